@@ -1,0 +1,838 @@
+package app.task;
+
+import A.W_2;
+import A.Y1_2;
+import A.h2_2;
+import A.j2_2;
+
+import A3.m_2;
+
+import F3.k0_2;
+import F3.s_2;
+
+import G.G_2;
+import G.N0_2;
+import G.w_2;
+
+import M.C_2;
+import M.G0_2;
+import M.H0_2;
+import M.W0_2;
+import M.j_2;
+import M.p;
+import M.w0_2;
+
+import N0.d0_2;
+
+import O3.U_2;
+import O3.k_2;
+import O3.z_2;
+
+import S3.i_2;
+
+import U0.M_2;
+import U0.P_2;
+
+import W.n_2;
+
+import X0.o_2;
+
+import android.graphics.Bitmap;
+import android.media.AudioTrack;
+import android.media.MediaMetadataRetriever;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Range;
+import android.util.Size;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ClientCertRequest;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
+import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.B_2;
+
+import b1.E_2;
+
+import com.calrador.MainActivity;
+
+import d0.N_2;
+import d0.T_2;
+
+import f3.J_2;
+import f3.c0_2;
+
+import g4.g_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import k0.v_2;
+import k0.x_2;
+import k0.y_2;
+
+import n1.H_2;
+import n1.q_2;
+
+import n4.l_2;
+
+import w.h_2;
+
+import z.j0_2;
+
+/**
+ * This runs one of several tasks chosen by taskId. first, second and third hold that task's
+ * arguments, and run() casts them to the types its case expects. Arguments placed in the wrong
+ * slot throw ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The h_2 argument is not stored. Case 22 and the default branch read first as p and second as
+     * j0_2.
+     */
+    public TaskRunnable(p target, h_2 ignored, j0_2 value, Object extra, int taskId) {
+        this.taskId = taskId;
+        this.first = target;
+        this.second = value;
+        this.third = extra;
+    }
+
+    /**
+     * This always builds task 6.
+     */
+    public TaskRunnable(W.f_2 holder, G_2 value, q0.i_2 callback) {
+        this.taskId = 6;
+        Map map = Collections.EMPTY_MAP;
+        this.first = holder;
+        this.second = value;
+        this.third = callback;
+    }
+
+    /**
+     * This always builds task 9.
+     */
+    public TaskRunnable(X.d_2 holder, G_2 value, q0.i_2 callback) {
+        this.taskId = 9;
+        Map map = Collections.EMPTY_MAP;
+        this.first = holder;
+        this.second = value;
+        this.third = callback;
+    }
+
+    /**
+     * This always builds task 2. Note that the name goes in first and the list in second.
+     */
+    public TaskRunnable(ArrayList list, B_2 callback, String name) {
+        this.taskId = 2;
+        this.second = list;
+        this.third = callback;
+        this.first = name;
+    }
+
+    /**
+     * unusedId is ignored, and this always builds task 17.
+     */
+    public TaskRunnable(k0.l_2 listener, int unusedId, String message, Throwable cause) {
+        this.taskId = 17;
+        this.second = listener;
+        this.first = message;
+        this.third = cause;
+    }
+
+    /**
+     * This always builds task 21, with the name stored in first.
+     */
+    public TaskRunnable(n1.f_2 owner, String name, n1.e_2 request) {
+        this.taskId = 21;
+        this.second = owner;
+        this.first = name;
+        this.third = request;
+    }
+
+    /**
+     * The caller must place the objects in the slots that the case for i casts.
+     */
+    public TaskRunnable(Object o, Object o1, Object o2, int i) {
+        this.taskId = i;
+        this.first = o;
+        this.second = o1;
+        this.third = o2;
+    }
+
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            case 0: {
+                String source = (String) this.first;
+                MainActivity activity = (MainActivity) this.second;
+                m_2 callback = (m_2) this.third;
+                // Every outcome reaches the callback through runOnUiThread, whichever thread runs
+                // this task.
+                int flag = MainActivity.DEFAULT_FLAG;
+
+                try {
+                    // The MD5 of the source string gives a stable file name. Its 16 bytes become
+                    // 32 lowercase hex characters, so the same path or URL always maps to the same
+                    // thumbnail file.
+                    MessageDigest md = MessageDigest.getInstance("MD5");
+                    byte[] bytes = source.getBytes(n4.a_2.a);
+                    g_2.d(bytes, "getBytes(...)");
+                    byte[] digest = md.digest(bytes);
+                    g_2.d(digest, "digest(...)");
+                    StringBuilder sb = new StringBuilder();
+                    sb.append((CharSequence) "");
+                    int count = 0;
+                    for (int value : digest) {
+                        // The mask maps a signed byte into 0..255 so that %02x prints exactly two
+                        // digits. For example, byte -16 becomes 240, which prints as "f0". Without
+                        // the mask it would print as "fffffff0".
+                        int unsigned = value & 255;
+                        count++;
+                        if (count > 1) {
+                            sb.append((CharSequence) "");
+                        }
+                        int innerFlag = MainActivity.DEFAULT_FLAG;
+                        sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(unsigned)}, 1)));
+                    }
+                    sb.append((CharSequence) "");
+                    String hash = sb.toString();
+                    File filesDir = activity.getFilesDir();
+                    File dir = new File(filesDir, "video_thumbnails");
+
+                    if (!dir.exists()) {
+                         dir.mkdirs();
+                    }
+
+                    // A file of 500 bytes or less under this name is not reused and is generated
+                    // again.
+                    String thumbName = "thumb_" + hash + ".jpg";
+                    File thumbFile = new File(dir, thumbName);
+                    // Reuse a previously generated thumbnail
+                    if (thumbFile.exists() && thumbFile.length() > 500) {
+                         activity.runOnUiThread(new ThumbnailReadyRunnable(callback, thumbFile, 0));
+                     } else {
+                         MediaMetadataRetriever retriever = null;
+                         try {
+                             MediaMetadataRetriever newRetriever = new MediaMetadataRetriever();
+                             try {
+                                 // Only sources starting with these two prefixes get request
+                                 // headers. Anything else is passed as a local path.
+                                 if (!l_2.Q(source, "http://", false) && !l_2.Q(source, "https://", false)) {
+                                     newRetriever.setDataSource(source);
+                                 } else {
+                                     HashMap<String, String> headers = new HashMap<>();
+                                     headers.put("User-Agent", "Mozilla/5.0 (Linux; Android 10) abfacebook/1.0");
+                                     newRetriever.setDataSource(source, headers);
+                                 }
+                                 // Try a frame at 0.5 s, then the first frame, then any frame
+                                 Bitmap frameAtTime = null;
+                                 try {
+                                    // The time is in microseconds, so 500000 is 0.5 s. Option 2 is
+                                    // OPTION_CLOSEST_SYNC. Each attempt swallows its own failure
+                                    // so the next fallback still runs.
+                                    frameAtTime = newRetriever.getFrameAtTime(500000L, 2);
+                                 } catch (Throwable ignored) {}
+                                 
+                                 Bitmap bitmap = frameAtTime;
+                                 if (bitmap == null) {
+                                     try {
+                                         bitmap = newRetriever.getFrameAtTime(0L, 2);
+                                     } catch (Throwable ignored) {
+                                     }
+                                 }
+                                 if (bitmap == null) {
+                                     try {
+                                         bitmap = newRetriever.getFrameAtTime();
+                                     } catch (Throwable ignored) {
+                                     }
+                                 }
+
+                                 if (bitmap != null) {
+                                     // The image is written under a temp_ name and then renamed,
+                                     // so an interrupted write never leaves a file with the thumb_
+                                     // name checked above.
+                                     String tempName = "temp_" + hash + ".jpg";
+                                     File tempFile = new File(dir, tempName);
+                                     FileOutputStream fos = new FileOutputStream(tempFile);
+                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 85, fos);
+                                     fos.flush();
+                                     fos.close();
+                                     tempFile.renameTo(thumbFile);
+                                     
+                                     try {
+                                         // The bitmap is recycled only after compress() has
+                                         // written it out.
+                                         bitmap.recycle();
+                                     } catch (Throwable ignored) {}
+
+                                     activity.runOnUiThread(new ThumbnailReadyRunnable(callback, thumbFile, 1));
+                                 } else {
+                                     activity.runOnUiThread(new ThumbnailFailedRunnable(callback, 0));
+                                 }
+                                 try {
+                                     newRetriever.release();
+                                 } catch (Throwable ignored) {}
+                            } catch (Throwable error) {
+                                // The retriever is released on the error path too, then the error
+                                // is rethrown. Only an Exception reaches the failure callback
+                                // below; an Error leaves run().
+                                retriever = newRetriever;
+                                if (retriever != null) {
+                                    try {
+                                        retriever.release();
+                                    } catch (Throwable ignored) {}
+                                }
+                                throw error;
+                            }
+                        } catch (Exception e) {
+                            activity.runOnUiThread(new ThumbnailFailedRunnable(callback, 1));
+                        }
+                    }
+                } catch (Exception e) {
+                    // This covers failures before retrieval, such as the digest lookup or file
+                    // access.
+                    activity.runOnUiThread(new ThumbnailFailedRunnable(callback, 1));
+                }
+                return;
+            }
+            case 1: {
+                Throwable error = (Throwable) this.first;
+                M.a_2 resultHolder = (M.a_2) this.second;
+                List results = (List) this.third;
+                if (error != null) {
+                    // A non-null error takes precedence, and the results are then ignored.
+                    resultHolder.b.onError(error);
+                    return;
+                } else {
+                    resultHolder.b.a(results);
+                    return;
+                }
+            }
+            case 2: {
+                ArrayList items = (ArrayList) this.second;
+                B_2 observer = (B_2) this.third;
+                String key = (String) this.first;
+                try {
+                    Object found = null;
+                    int size = items.size();
+                    int index = 0;
+                    // Only the first item whose h() matches key gets the observer. Every item must
+                    // be a C_2.
+                    while (index < size) {
+                        Object candidate = items.get(index);
+                        index++;
+                        if (g_2.a(((C_2) candidate).h(), key)) {
+                            found = candidate;
+                            break;
+                        }
+                    }
+                    C_2 match = (C_2) found;
+                    if (match != null) {
+                        A_2 observable = match.K();
+                        if (observable != null) {
+                            observable.j(observer);
+                        }
+                    }
+                } catch (IllegalArgumentException ignored) {
+                }
+                return;
+            }
+            case 3: {
+                ViewGroup viewGroup = (ViewGroup) this.first;
+                View view = (View) this.second;
+                N0.f_2 effect = (N0.f_2) this.third;
+                g_2.e(viewGroup, "$container");
+                g_2.e(effect, "this$0");
+                // The view transition is ended before c is notified with the effect.
+                viewGroup.endViewTransition(view);
+                ((d0_2) effect.c.b).c(effect);
+                return;
+            }
+            case 4: {
+                U_2 webViewClient = (U_2) this.first;
+                WebView webView = (WebView) this.second;
+                ClientCertRequest clientCertRequest = (ClientCertRequest) this.third;
+                k_2 clientApi = webViewClient.a;
+                Y1_2 reply = new Y1_2(10);
+                clientApi.getClass();
+                g_2.e(webView, "viewArg");
+                g_2.e(clientCertRequest, "requestArg");
+                j2_2 registrar = clientApi.a;
+                registrar.getClass();
+                // The call goes out only when the check on registrar.r accepts this client.
+                // Otherwise the missing-instance error is produced and nothing is sent.
+                if (((s_2) registrar.r).d(webViewClient)) {
+                    A3.f_2 codec = (A3.f_2) registrar.q;
+                    String channelName = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest";
+                    A3.l_2 channelCodec = registrar.j();
+                    // The argument order client, view, request and the channel name must match
+                    // what the receiving side expects.
+                    new W_2(codec, channelName, channelCodec, null, 1).L(i_2.F(new Object[]{webViewClient, webView, clientCertRequest}), new z_2(16, reply));
+                } else {
+                    A.e_2.v("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
+                }
+                return;
+            }
+            case 5: {
+                U_2 webViewClient = (U_2) this.first;
+                WebView webViewArg = (WebView) this.second;
+                WebResourceRequest requestArg = (WebResourceRequest) this.third;
+                k_2 apiRegisterWebViewClient = webViewClient.a;
+                Y1_2 reply2 = new Y1_2(10);
+                apiRegisterWebViewClient.getClass();
+                g_2.e(webViewArg, "webViewArg");
+                g_2.e(requestArg, "requestArg");
+                j2_2 registrar = apiRegisterWebViewClient.a;
+                registrar.getClass();
+                // This has the same rule as case 4: no message is sent unless the check on
+                // registrar.r accepts the client.
+                if (((s_2) registrar.r).d(webViewClient)) {
+                    A3.f_2 codec2 = (A3.f_2) registrar.q;
+                    String channelName2 = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading";
+                    A3.l_2 channelCodec2 = registrar.j();
+                    new W_2(codec2, channelName2, channelCodec2, null, 1).L(i_2.F(new Object[]{webViewClient, webViewArg, requestArg}), new z_2(17, reply2));
+                } else {
+                    A.e_2.v("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
+                }
+                return;
+            }
+            case 6: {
+                W.f_2 owner = (W.f_2) this.first;
+                G_2 callbackValue = (G_2) this.second;
+                Map map = Collections.EMPTY_MAP;
+                q0.i_2 future = (q0.i_2) this.third;
+                // The future completes with null on success or with the RuntimeException. Any
+                // other Throwable leaves run() and the future is not completed here.
+                try {
+                    owner.q.e(callbackValue);
+                    future.a(null);
+                } catch (RuntimeException e) {
+                    future.c(e);
+                }
+                return;
+            }
+            case 7: {
+                W.f_2 owner = (W.f_2) this.first;
+                Runnable runnable = (Runnable) this.second;
+                Runnable runnable2 = (Runnable) this.third;
+                // Exactly one of the two runnables runs, chosen by z.
+                if (owner.z) {
+                    runnable.run();
+                } else {
+                    runnable2.run();
+                }
+                return;
+            }
+            case 8: {
+                ((W_2) this.first).n((n_2) this.second, (Map.Entry) this.third);
+                return;
+            }
+            case 9: {
+                X.d_2 owner = (X.d_2) this.first;
+                G_2 callbackValue = (G_2) this.second;
+                Map map2 = Collections.EMPTY_MAP;
+                q0.i_2 future = (q0.i_2) this.third;
+                // This follows the same completion rule as case 6.
+                try {
+                    owner.q.e(callbackValue);
+                    future.a(null);
+                } catch (RuntimeException e) {
+                    future.c(e);
+                }
+                return;
+            }
+            case 10: {
+                X.d_2 owner = (X.d_2) this.first;
+                Runnable runnable3 = (Runnable) this.second;
+                Runnable runnable4 = (Runnable) this.third;
+                // Exactly one of the two runnables runs, chosen by v.
+                if (owner.v) {
+                    runnable3.run();
+                } else {
+                    runnable4.run();
+                }
+                return;
+            }
+            case 11: {
+                b1.U_2 owner = (b1.U_2) this.first;
+                f3.G_2 source = (f3.G_2) this.second;
+                r1.B_2 selected = (r1.B_2) this.third;
+                c1.e_2 component = owner.c;
+                c0_2 trackGroupDescriptions = source.f();
+                B.a_2 change = component.d;
+                M_2 state = component.g;
+                state.getClass();
+                change.getClass();
+                change.b = J_2.m(trackGroupDescriptions);
+                // For an empty track group list, e and f keep their previous values. Otherwise e
+                // takes the first group and f takes the selected one.
+                if (!trackGroupDescriptions.isEmpty()) {
+                    change.e = (r1.B_2) trackGroupDescriptions.get(0);
+                    selected.getClass();
+                    change.f = selected;
+                }
+                // d is computed only when it is still null, so an existing value is kept.
+                if (((r1.B_2) change.d) == null) {
+                    change.d = B.a_2.e(state, (J_2) change.b, (r1.B_2) change.e, (P_2) change.a);
+                }
+                change.m(((E_2) state).y());
+                return;
+            }
+            case 12: {
+                d0.E_2 recorderTask = (d0.E_2) this.first;
+                N0_2 surfaceRequest = (N0_2) this.second;
+                W0_2 inputTimebase = (W0_2) this.third;
+                // Skip requests already serviced or bound to the current in-progress session
+                ignore: {
+                    // A request that is already serviced is never reconfigured and only logged.
+                    if (!surfaceRequest.h.r.isDone()) {
+                        d0.U_2 currentSession = recorderTask.g.c0;
+                        // Only ordinals 1 and 3 can ignore the request, and only when the current
+                        // session already holds this same request and recorder.s() is false.
+                        // Ordinals 0, 2 and 4 always build a new session. Any other ordinal throws
+                        // IllegalStateException.
+                        int state = w_2.b(currentSession.g);
+                        proceed: {
+                            if (state != 0) {
+                                if (state != 1) {
+                                    if (state == 2) {
+                                        break proceed;
+                                    }
+                                    if (state != 3) {
+                                        if (state != 4) {
+                                            String message = "State " + d0.J_2.u(currentSession.g) + " is not handled";
+                                            throw new IllegalStateException(message);
+                                        }
+                                        break proceed;
+                                    }
+                                }
+                                if (currentSession.f == surfaceRequest && !recorderTask.g.s()) {
+                                    break ignore;
+                                }
+                            }
+                        }
+                        d0.G_2 recorder = recorderTask.g;
+                        c1.d_2 codecSource = recorder.e;
+                        Q.g_2 sequentialExecutor = recorder.d;
+                        Executor executor = recorder.c;
+                        d0.U_2 session = new d0.U_2(codecSource, sequentialExecutor, executor);
+                        d0.p mediaSpec = (d0.p) d0.G_2.o(recorderTask.g.E);
+                        G_2 dynamicRange = surfaceRequest.c;
+                        j0.h_2 mimeInfo = j0.f_2.c(dynamicRange, mediaSpec, recorderTask.g.v);
+                        d0.d0_2 videoSpec = mediaSpec.a;
+                        Size surfaceSize = surfaceRequest.b;
+                        Range expectedFrameRateRange = surfaceRequest.d;
+                        g_2.e(inputTimebase, "inputTimebase");
+                        g_2.e(videoSpec, "videoSpec");
+                        g_2.e(surfaceSize, "surfaceSize");
+                        g_2.e(expectedFrameRateRange, "expectedFrameRateRange");
+                        j_2 videoProfile = mimeInfo.b;
+                        E0.c_2 configSupplier;
+                        // A non-null video profile selects the k.N0_2 supplier. Otherwise j0.g_2
+                        // builds the config from the MIME type alone.
+                        if (videoProfile != null) {
+                            String mimeType = mimeInfo.a;
+                            g_2.e(inputTimebase, "inputTimebase");
+                            g_2.e(videoSpec, "videoSpec");
+                            g_2.e(surfaceSize, "surfaceSize");
+                            g_2.e(videoProfile, "videoProfile");
+                            g_2.e(dynamicRange, "dynamicRange");
+                            g_2.e(expectedFrameRateRange, "expectedFrameRateRange");
+                            k.N0_2 profileSupplier = new k.N0_2();
+                            configSupplier = profileSupplier;
+                            profileSupplier.q = mimeType;
+                            profileSupplier.r = inputTimebase;
+                            profileSupplier.s = videoSpec;
+                            profileSupplier.t = surfaceSize;
+                            profileSupplier.u = videoProfile;
+                            profileSupplier.v = dynamicRange;
+                            profileSupplier.w = expectedFrameRateRange;
+                        } else {
+                            configSupplier = new j0.g_2(mimeInfo.a, inputTimebase, videoSpec, surfaceSize, dynamicRange, expectedFrameRateRange);
+                        }
+                        k0.c_2 config = (k0.c_2) configSupplier.get();
+                        // When the config's f equals k0.d_2.d, the quirk is present and k0_3 is
+                        // true, the config is rebuilt with every field a through j copied and only
+                        // f replaced by k0.d_2.f. The second assignment to builder.f must stay
+                        // after the copy, or the copy overwrites it.
+                        boolean quirkEnabled = recorderTask.g.k0_3;
+                        if (g_2.a(config.f, k0.d_2.d)) {
+                            MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) i0.a_2.a.b(MediaCodecDefaultDataSpaceQuirk.class);
+                            if (quirkEnabled && quirk != null) {
+                                k0.d_2 newDataSpace = k0.d_2.f;
+                                X0.A_2 builder = new X0.A_2();
+                                builder.a = config.a;
+                                builder.b = config.b;
+                                builder.c = config.c;
+                                builder.d = config.d;
+                                builder.e = config.e;
+                                builder.f = config.f;
+                                builder.g = config.g;
+                                builder.h = config.h;
+                                builder.i = config.i;
+                                builder.j = config.j;
+                                builder.f = newDataSpace;
+                                config = builder.a();
+                            }
+                        }
+                        // The chosen config is stored on the recorder before configuration starts,
+                        // so it is set even if the configure future later fails.
+                        recorderTask.g.d0_3 = config;
+                        j3.d_2 configureFuture;
+                        // A fresh session is configured only from ordinal 0. In any other state
+                        // the future fails with IllegalStateException instead of throwing here.
+                        if (w_2.b(session.g) != 0) {
+                            String message = "configure() shouldn't be called in ".concat(d0.J_2.u(session.g));
+                            IllegalStateException error = new IllegalStateException(message);
+                            configureFuture = new R.i_2(1, error);
+                        } else {
+                            session.g = 2;
+                            session.f = surfaceRequest;
+                            com.google.android.gms.internal.auth.h_2.l("VideoEncoderSession",
+                                    "Create VideoEncoderSession: " + session);
+                            session.h = a.a_2.x(new T_2(session, 0));
+                            session.j = a.a_2.x(new T_2(session, 1));
+                            q0.l_2 readyFuture = a.a_2.x(new k0_2(session, surfaceRequest, config));
+                            // The readiness callback runs on session.b, while the completion
+                            // handler below runs on the recorder's executor d.
+                            R.g_2.a(readyFuture, new h2_2(28, session), session.b);
+                            configureFuture = R.g_2.e(readyFuture);
+                        }
+                        d0.G_2 target = recorderTask.g;
+                        // c0 is replaced before configureFuture completes, so the next
+                        // SurfaceRequest is checked against this new session.
+                        target.c0 = session;
+                        R.g_2.a(configureFuture, new X.f_2(10, recorderTask, session), target.d);
+                        return;
+                    }
+                }
+                com.google.android.gms.internal.auth.h_2.M("Recorder",
+                        "Ignore the SurfaceRequest " + surfaceRequest + " isServiced: " + surfaceRequest.h.r.isDone()
+                        + " VideoEncoderSession: " + recorderTask.g.c0
+                        + " has been configured with a persistent in-progress recording.");
+                return;
+            }
+            case 13: {
+                AtomicBoolean cancelled = (AtomicBoolean) this.first;
+                G0_2 owner = (H0_2) this.second;
+                N_2 surfaceEntry = (N_2) this.third;
+                // This must run on the main thread; the check reports the message otherwise.
+                com.google.android.gms.internal.auth.h_2.j("Surface update cancellation should only occur on main thread.",
+                        com.google.android.gms.internal.auth.m_2.p());
+                // The flag is set before the entry is removed from both collections.
+                cancelled.set(true);
+                ((ArrayList) owner.b.s).remove(surfaceEntry);
+                owner.e.remove(surfaceEntry);
+                return;
+            }
+            case 14: {
+                AudioTrack audioTrack = (AudioTrack) this.first;
+                Handler handler = (Handler) this.second;
+                o_2 listener = (o_2) this.third;
+                try {
+                    audioTrack.flush();
+                    audioTrack.release();
+                } finally {
+                    // The handler is posted to only while its looper thread is alive.
+                    if (handler.getLooper().getThread().isAlive()) {
+                        handler.post(new d0.M_2(2, listener));
+                    }
+                    // t counts outstanding releases under the lock r. The last one to finish shuts
+                    // down the shared executor and clears s, so a shut-down executor is not kept.
+                    synchronized (d1.z_2.r) {
+                        d1.z_2.t--;
+                        if (d1.z_2.t == 0) {
+                            ExecutorService executorService = d1.z_2.s;
+                            executorService.shutdown();
+                            d1.z_2.s = null;
+                        }
+                    }
+                }
+                return;
+            }
+            case 15: {
+                g0.c_2 audioSource = (g0.c_2) this.first;
+                Executor executor2 = (Executor) this.second;
+                X.f_2 recordingCallback = (X.f_2) this.third;
+                int state = w_2.b(audioSource.g);
+                // The callback can be registered only at ordinal 0. Ordinals 1 and 2 throw
+                // AssertionError, and any other state ignores the call.
+                if (state != 0) {
+                    if (state == 1 || state == 2) {
+                        throw new AssertionError("The audio recording callback must be registered before the audio source is started.");
+                    }
+                } else {
+                    audioSource.j = executor2;
+                    audioSource.k = recordingCallback;
+                }
+                return;
+            }
+            case 16: {
+                g0.m_2 owner = (g0.m_2) this.first;
+                d0.A_2 callback = (d0.A_2) this.second;
+                Q.g_2 callbackExecutor = (Q.g_2) this.third;
+                g0.h_2 stream = owner.g;
+                // Callbacks may be set only while the stream is not started.
+                com.google.android.gms.internal.auth.h_2.j("AudioStream can not be started when setCallback.", !stream.d.get());
+                stream.a();
+                stream.h = callback;
+                stream.i = callbackExecutor;
+                // On API 29 and later, the earlier g_2 registration is removed before registering
+                // again with the new executor. The g_2 object is created once and reused.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    g0.g_2 existing = stream.k;
+                    if (existing != null) {
+                        h0.a_2.m(stream.a, existing);
+                    }
+                    if (stream.k == null) {
+                        stream.k = new g0.g_2(stream);
+                    }
+                    h0.a_2.h(stream.a, callbackExecutor, stream.k);
+                }
+                return;
+            }
+            case 17: {
+                ((k0.l_2) this.second).q(new k0.g_2((String) this.first, (Throwable) this.third));
+                return;
+            }
+            case 18: {
+                k0.z_2 encoder = (k0.z_2) this.first;
+                ArrayList pending = (ArrayList) this.second;
+                Runnable runnable5 = (Runnable) this.third;
+                // State 8 skips all codec calls but still runs the runnable and the state handling
+                // below.
+                if (encoder.F != 8) {
+                    if (!pending.isEmpty()) {
+                        com.google.android.gms.internal.auth.h_2.l(encoder.a_3, "encoded data and input buffers are returned");
+                    }
+                    // With y_2 input, C false and no
+                    // StopCodecAfterSurfaceRemovalCrashMediaServerQuirk, the codec is stopped when
+                    // s is true and only flushed otherwise. B is then set, and it later suppresses
+                    // h().
+                    if ((encoder.f instanceof y_2) && !encoder.C && i0.a_2.a.b(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
+                        if (encoder.s) {
+                            com.google.android.gms.internal.auth.h_2.l(encoder.a_3, "mMediaCodec.stop()");
+                            encoder.e.stop();
+                        } else {
+                            com.google.android.gms.internal.auth.h_2.l(encoder.a_3, "mMediaCodec.flush()");
+                            encoder.e.flush();
+                        }
+                        encoder.B = true;
+                    } else {
+                        com.google.android.gms.internal.auth.h_2.l(encoder.a_3, "mMediaCodec.stop()");
+                        encoder.e.stop();
+                    }
+                }
+                runnable5.run();
+                // F is read after runnable5 has run, so any state change it makes decides the
+                // branch. State 7 calls only f(). Every other state calls j(1), then l() for 5 and
+                // 6, and also e() for 6.
+                int state = encoder.F;
+                if (state == 7) {
+                    encoder.f();
+                } else {
+                    if (!encoder.B) {
+                        encoder.h();
+                    }
+                    encoder.j(1);
+                    if (state == 5 || state == 6) {
+                        encoder.l();
+                        if (state == 6) {
+                            encoder.e();
+                        }
+                    }
+                }
+                return;
+            }
+            case 19: {
+                v_2 owner = (v_2) this.first;
+                w0_2 listener = (w0_2) this.second;
+                Executor executor3 = (Executor) this.third;
+                Map listeners = owner.q;
+                // A null listener or executor throws before the map is changed.
+                listener.getClass();
+                executor3.getClass();
+                listeners.put(listener, executor3);
+                f0.c_2 current = owner.r;
+                // A newly added listener immediately receives the current value r on its own
+                // executor, without waiting for a change.
+                executor3.execute(new h1.o_2(7, listener, current));
+                return;
+            }
+            case 20: {
+                x_2 owner = (x_2) this.first;
+                Executor executor4 = (Executor) this.second;
+                k0.l_2 callback = (k0.l_2) this.third;
+                k0.z_2 encoder = owner.l;
+                // Nothing is posted in state 8. A rejected post is logged and does not throw.
+                if (encoder.F != 8) {
+                    try {
+                        Objects.requireNonNull(callback);
+                        executor4.execute(new k0.w_2(callback, 1));
+                    } catch (RejectedExecutionException e) {
+                        com.google.android.gms.internal.auth.h_2.p(encoder.a_3,
+                                "Unable to post to the supplied executor.", e);
+                    }
+                }
+                return;
+            }
+            case 21: {
+                n1.f_2 owner = (n1.f_2) this.second;
+                String value = (String) this.first;
+                n1.e_2 item = (n1.e_2) this.third;
+                q_2 target = (q_2) owner.s.r;
+                n1.s_2 view = target.d;
+                // c is updated before the saved state is recorded and before g() runs.
+                target.c = value;
+                H_2 savedState = item.C();
+                // Saved state is stored under item.h() and L is set only when C() returned a
+                // value. g() runs either way.
+                if (savedState != null) {
+                    n1.m_2 host = view.t;
+                    int key = item.h();
+                    host.y.s.put(key, savedState);
+                    view.L = true;
+                }
+                view.g();
+                return;
+            }
+            case 22: {
+                p target = (p) this.first;
+                j0_2 value = (j0_2) this.second;
+                r.v_2 callback = (r.v_2) this.third;
+                target.b(h_2.c(value), callback);
+                return;
+            }
+            // Every taskId not listed above lands here, so any other id must carry p, j0_2 and
+            // J3.a_2 arguments.
+            default: {
+                p target = (p) this.first;
+                j0_2 value = (j0_2) this.second;
+                J3.a_2 callback = (J3.a_2) this.third;
+                target.c(h_2.c(value), callback);
+                return;
+            }
+        }
+    }
+}

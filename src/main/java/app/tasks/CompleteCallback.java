@@ -1,0 +1,8 @@
+package app.tasks;
+
+import core.TaskImpl;
+
+public interface CompleteCallback {
+
+    void onComplete(TaskImpl task);
+}
