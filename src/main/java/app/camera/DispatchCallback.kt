@@ -42,6 +42,7 @@ import futures.DoneFutures
 import futures.FutureFactory
 import futures.Listener
 import localization.LocaleResources
+import plugin.ChannelState
 import plugin.Replies
 import plugin.ReplyHandle
 import plugin.ShutdownResolver
@@ -346,10 +347,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
       }
   }
 
-  @Suppress("UNREACHABLE_CODE")
   suspend fun suspendUntilReady(): Any {
-      // Always fails before suspending, so the creation step below is never reached
-      throw NullPointerException()
       if (!(target as AtomicValue).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
           throw NullPointerException()
       }
@@ -430,8 +428,8 @@ class DispatchCallback(val kind: Int, var target: Any?) :
 
   fun markCreated() {
       val state = target as AtomicValue
-      // The state becomes CREATED unconditionally; the old value only decides whether to throw.
-      if (AtomicValue.UPDATER.getAndSet(state, CreationState.CREATED) == CreationState.CREATING) {
+      // The state becomes CREATED unconditionally; it throws unless the old value was CREATING.
+      if (AtomicValue.UPDATER.getAndSet(state, CreationState.CREATED) != CreationState.CREATING) {
           throw NullPointerException()
       }
   }

@@ -6,9 +6,9 @@ import common.Checks;
 
 import listeners.ListenerQueue;
 
-public final class TaskCompletionSource {
+public class TaskCompletionSource {
 
-    public final TaskImpl task = new TaskImpl();
+    public final TaskImpl task = new TaskImpl(this);
 
     public final boolean trySetResult(Object result) {
         TaskImpl task = this.task;

@@ -48,6 +48,7 @@ public final class MainActivity extends EngineActivity {
 
     public final String APP_INSTALLER_CHANNEL = "com.calrador/app_installer";
     public final int REQUEST_INSTALL = 1099;
+    public static final int DEFAULT_FLAG = 0;
 
     public String pendingInstallPath;
 

@@ -1,0 +1,23 @@
+package A;
+
+import app.camera.DispatchCallback;
+import futures.ResultCallback;
+
+// The same callback as DispatchCallback of the same kind.
+public final class h2_2 implements ResultCallback {
+    public final DispatchCallback a;
+
+    public h2_2(int kind, Object target) {
+        a = new DispatchCallback(kind, target);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        a.onSuccess(result);
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        a.onFailure(error);
+    }
+}

@@ -1,0 +1,5 @@
+package E0;
+
+public interface c_2 {
+    Object get();
+}

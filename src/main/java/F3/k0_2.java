@@ -1,0 +1,26 @@
+package F3;
+
+import G.N0_2;
+import completion.CompleterResolver;
+import completion.ResultCompleter;
+import d0.U_2;
+import k0.c_2;
+
+// Configures a session's video encoder; the future gives the encoder.
+public final class k0_2 implements CompleterResolver {
+    public final U_2 a;
+    public final c_2 b;
+
+    public k0_2(U_2 a, N0_2 request, c_2 b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object attachCompleter(ResultCompleter completer) {
+        a.d = a.a.a(a.c, b);
+        a.g = 4; // READY
+        completer.set(a.d);
+        return "ConfigureEncoderFuture " + a;
+    }
+}

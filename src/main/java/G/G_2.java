@@ -1,0 +1,5 @@
+package G;
+
+// A dynamic range.
+public final class G_2 {
+}

@@ -1,0 +1,6 @@
+package M;
+
+// The clock of input timestamps.
+public enum W0_2 {
+    UPTIME, REALTIME
+}

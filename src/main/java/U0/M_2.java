@@ -1,0 +1,5 @@
+package U0;
+
+// A player.
+public interface M_2 {
+}

@@ -1,0 +1,5 @@
+package U0;
+
+// A period of a timeline.
+public final class P_2 {
+}

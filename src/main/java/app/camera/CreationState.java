@@ -1,0 +1,5 @@
+package app.camera;
+
+public enum CreationState {
+    PENDING, CREATING, CREATED
+}

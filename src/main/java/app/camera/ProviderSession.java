@@ -1,0 +1,25 @@
+package app.camera;
+
+import camera.CameraRuntime;
+import camera.ClosableResource;
+import concurrent.ObservableFuture;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class ProviderSession {
+    public final Object lock = new Object();
+    public final HashMap<Object, ClosableResource> cameras = new HashMap<>();
+    public final HashSet<Object> cameraKeys = new HashSet<>();
+    public CameraRuntime cameraRuntime;
+    public Context context;
+    public ObservableFuture initializeFuture;
+    public ObservableFuture shutdownFuture;
+
+    public void configure(CameraRuntime runtime, Context context) {
+        cameraRuntime = runtime;
+        this.context = context;
+    }
+}

@@ -1,0 +1,4 @@
+package camera;
+
+public final class CanceledException extends Exception {
+}

@@ -1,0 +1,6 @@
+package channels;
+
+import events.EventEmitter;
+
+public interface EventSinkRef extends EventEmitter {
+}

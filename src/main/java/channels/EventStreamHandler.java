@@ -1,0 +1,7 @@
+package channels;
+
+public interface EventStreamHandler {
+    void onListen(EventSinkRef sink);
+
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package collections;
+
+public final class FixedListBuilder extends ValuesBuilder {
+    public FixedListBuilder(int expectedSize) {
+        super(expectedSize);
+    }
+}

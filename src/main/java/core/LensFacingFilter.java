@@ -1,0 +1,9 @@
+package core;
+
+public final class LensFacingFilter {
+    public final int lensFacing;
+
+    public LensFacingFilter(int lensFacing) {
+        this.lensFacing = lensFacing;
+    }
+}

@@ -1,0 +1,6 @@
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public interface ResumeHandle extends Continuation<Object> {
+}

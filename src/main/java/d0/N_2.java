@@ -1,0 +1,5 @@
+package d0;
+
+// A pending surface update.
+public final class N_2 {
+}

@@ -1,0 +1,5 @@
+package events;
+
+public interface EventEmitter {
+    void success(Object event);
+}

@@ -1,0 +1,7 @@
+package events;
+
+public interface StreamListener {
+    void onListen(EventEmitter events);
+
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package f0;
+
+public enum c_2 {
+    ACTIVE, INACTIVE
+}

@@ -1,0 +1,7 @@
+package futures;
+
+import concurrent.ObservableFuture;
+
+public interface AsyncTransform {
+    ObservableFuture apply(Object input);
+}

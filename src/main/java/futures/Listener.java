@@ -1,0 +1,5 @@
+package futures;
+
+public interface Listener {
+    void d();
+}

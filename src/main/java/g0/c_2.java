@@ -1,0 +1,12 @@
+package g0;
+
+import java.util.concurrent.Executor;
+
+import X.f_2;
+
+// An audio source; g is its state: 1 configured, 2 started, 3 released.
+public final class c_2 {
+    public int g = 1;
+    public Executor j;
+    public f_2 k;
+}

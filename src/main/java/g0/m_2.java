@@ -1,0 +1,5 @@
+package g0;
+
+public final class m_2 {
+    public h_2 g;
+}

@@ -1,0 +1,6 @@
+package inject;
+
+import providers.ValueProvider;
+
+public interface InstanceFactory extends ValueProvider {
+}

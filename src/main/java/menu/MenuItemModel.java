@@ -1,0 +1,6 @@
+package menu;
+
+public final class MenuItemModel {
+    public boolean enabled = true;
+    public SubMenuModel subMenu;
+}

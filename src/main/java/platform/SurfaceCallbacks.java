@@ -1,0 +1,7 @@
+package platform;
+
+public interface SurfaceCallbacks {
+    void attachDisplayListener();
+
+    void detachFromRenderer();
+}

@@ -1,0 +1,5 @@
+package plugin;
+
+public interface ReplyHandle {
+    void reply(Object reply);
+}

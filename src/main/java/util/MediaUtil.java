@@ -1,0 +1,5 @@
+package util;
+
+public final class MediaUtil {
+    public static final String DEFAULT_STRING = "";
+}
