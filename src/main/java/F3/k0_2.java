@@ -1,5 +1,7 @@
 package F3;
 
+import java.io.IOException;
+
 import G.N0_2;
 import completion.CompleterResolver;
 import completion.ResultCompleter;
@@ -17,7 +19,7 @@ public final class k0_2 implements CompleterResolver {
     }
 
     @Override
-    public Object attachCompleter(ResultCompleter completer) {
+    public Object attachCompleter(ResultCompleter completer) throws IOException {
         a.d = a.a.a(a.c, b);
         a.g = 4; // READY
         completer.set(a.d);

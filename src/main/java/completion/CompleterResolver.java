@@ -1,5 +1,5 @@
 package completion;
 
 public interface CompleterResolver {
-    Object attachCompleter(ResultCompleter completer);
+    Object attachCompleter(ResultCompleter completer) throws Exception;
 }

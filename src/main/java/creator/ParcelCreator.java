@@ -37,7 +37,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = in.readInt();
             int next = ParcelReader.fieldEnd(in, header);
             // Field ids this kind doesn't know are skipped.
-            switch (kind * 10 + (header & 0xFFFF)) {
+            switch ((header & 0xFFFF) < 10 ? kind * 10 + (header & 0xFFFF) : 0) {
                 case 211: case 231: case 261: first = in.readInt(); break;
                 case 212: second = in.readInt(); break;
                 case 213: value = Intent.CREATOR.createFromParcel(in); break;

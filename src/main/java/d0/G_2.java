@@ -24,6 +24,13 @@ public final class G_2 {
     // Whether the in-progress recording is persistent.
     public boolean t;
 
+    public G_2(Executor c) {
+        this.c = c;
+        d = new Q.g_2(c);
+        e = z_2::new;
+        c0 = new U_2(e, d, c);
+    }
+
     public boolean s() {
         return t;
     }

@@ -27,4 +27,15 @@ public final class U_2 extends EncoderSession {
         this.b = b;
         this.c = c;
     }
+
+    @Override
+    public void terminate() {
+        g = 5; // RELEASED
+        if (d != null) {
+            d.f();
+        }
+        k.a(null);
+        i.a(null);
+        super.terminate();
+    }
 }

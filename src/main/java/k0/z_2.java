@@ -3,6 +3,9 @@ package k0;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 
+import java.io.IOException;
+import java.util.concurrent.Executor;
+
 // An encoder over the codec e, configured with D. F is its state: 1 configured, 2 started, 3 paused,
 // 4 stopping, 5 pending start, 6 pending start paused, 7 pending release, 8 error, 9 released.
 public final class z_2 {
@@ -14,6 +17,20 @@ public final class z_2 {
     public boolean s;
     public boolean B;
     public boolean C;
+
+    // The app's video encoder factory (c1.d_2): a codec for the config's mime, configured from it.
+    public z_2(Executor executor, c_2 config) throws IOException {
+        D = MediaFormat.createVideoFormat(config.a, config.d.getWidth(), config.d.getHeight());
+        D.setInteger(MediaFormat.KEY_COLOR_FORMAT, config.e);
+        D.setInteger(MediaFormat.KEY_BIT_RATE, config.j);
+        D.setInteger(MediaFormat.KEY_FRAME_RATE, config.g);
+        D.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, config.i);
+        if (config.b != -1) {
+            D.setInteger(MediaFormat.KEY_PROFILE, config.b);
+        }
+        e = MediaCodec.createEncoderByType(config.a);
+        h();
+    }
 
     public void j(int state) {
         F = state;

@@ -29,11 +29,7 @@ public class RecorderCasesTest {
 
     private E_2 recorder(G.N0_2 request) {
         E_2 task = new E_2();
-        task.g = new G_2();
-        task.g.c = direct;
-        task.g.d = new Q.g_2(direct);
-        task.g.e = (executor, config) -> new z_2();
-        task.g.c0 = new U_2(null, null, null);
+        task.g = new G_2(direct);
         request.b = new Size(1280, 720);
         request.d = new Range<>(0, 0);
         return task;
@@ -49,6 +45,21 @@ public class RecorderCasesTest {
         assertEquals("READY", J_2.u(session.g));
         assertSame(session.d, task.g.Z);
         assertEquals(6222222, task.g.d0_3.j);
+        MediaFormat format = session.d.e.getInputFormat();
+        assertEquals("video/avc", format.getString(MediaFormat.KEY_MIME));
+        assertEquals(1280, format.getInteger(MediaFormat.KEY_WIDTH));
+    }
+
+    @Test
+    public void configurationFailureReleasesSession() {
+        G.N0_2 request = new G.N0_2();
+        E_2 task = recorder(request);
+        run(task, request, M.W0_2.UPTIME, 12);
+        U_2 session = task.g.c0;
+        new app.camera.DispatchCallback(28, session).onFailure(new Exception());
+        assertEquals("RELEASED", J_2.u(session.g));
+        assertEquals(9, session.d.F);
+        assertTrue(session.h.isDone() && session.j.isDone() && session.terminated.isDone());
     }
 
     @Test
@@ -130,12 +141,12 @@ public class RecorderCasesTest {
     }
 
     private z_2 encoder(int state) throws Exception {
-        z_2 encoder = new z_2();
+        X0.A_2 config = new X0.A_2();
+        config.a = "video/avc";
+        config.d = new Size(320, 240);
+        z_2 encoder = new z_2(direct, config.a());
         encoder.F = state;
         encoder.f = new y_2();
-        encoder.D = MediaFormat.createVideoFormat("video/avc", 320, 240);
-        encoder.e = MediaCodec.createEncoderByType("video/avc");
-        encoder.e.configure(encoder.D, null, null, 1);
         encoder.e.start();
         return encoder;
     }

@@ -62,12 +62,13 @@ public class SignInTest {
         assertNotNull(request.request);
         assertNotNull(request.response);
 
-        // An unknown field id 9 before field 1 is skipped.
+        // Unknown field ids 9 and 31 around field 1 are skipped.
         Parcel parcel = Parcel.obtain();
         int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 9, "unknown");
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(6);
+        ParcelWriter.writeString(parcel, 31, "unknown");
         ParcelWriter.finishHeader(parcel, start);
         parcel.setDataPosition(0);
         assertEquals(6, ResolveRequest.CREATOR.createFromParcel(parcel).code);
