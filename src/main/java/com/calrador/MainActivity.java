@@ -86,7 +86,8 @@ public final class MainActivity extends EngineActivity {
         if (file.exists() && file.length() >= 100 * 1024) {
             try {
                 installApk(file);
-            } catch (Throwable ignored) {
+            } catch (Throwable t) {
+                Log.w(TAG, "Install failed: " + path, t);
             }
         }
     }
