@@ -1,6 +1,6 @@
 package adapters;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 
 // Kind 2, the only one used: hands each value on to the collector it wraps.
@@ -12,7 +12,7 @@ public final class CollectorAdapter implements ValueCollector {
     }
 
     @Override
-    public Object emit(Object value, ResumeHandle continuation) {
+    public Object emit(Object value, Continuation<Object> continuation) {
         return collector.emit(value, continuation);
     }
 }

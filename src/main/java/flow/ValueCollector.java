@@ -1,7 +1,7 @@
 package flow;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 public interface ValueCollector {
-    Object emit(Object value, ResumeHandle continuation);
+    Object emit(Object value, Continuation<Object> continuation);
 }

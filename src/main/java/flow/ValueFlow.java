@@ -1,7 +1,7 @@
 package flow;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 public interface ValueFlow {
-    Object collect(ValueCollector collector, ResumeHandle continuation);
+    Object collect(ValueCollector collector, Continuation<Object> continuation);
 }

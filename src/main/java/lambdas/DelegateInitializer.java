@@ -2,9 +2,9 @@ package lambdas;
 
 import app.tasks.DelegateHolder;
 
-import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegateInitializer implements Supplier<Object> {
+public final class DelegateInitializer implements Function0<Object> {
     public final DelegateHolder holder;
 
     public DelegateInitializer(DelegateHolder holder) {
@@ -13,7 +13,7 @@ public final class DelegateInitializer implements Supplier<Object> {
 
     // The lazily made delegate wraps the holder that owns it.
     @Override
-    public Object get() {
+    public Object invoke() {
         return new DelegateHolder(holder);
     }
 }

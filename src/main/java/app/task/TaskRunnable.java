@@ -65,8 +65,6 @@ import d0.T_2;
 import f3.J_2;
 import f3.c0_2;
 
-import g4.g_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.MessageDigest;
@@ -86,10 +84,12 @@ import k0.v_2;
 import k0.x_2;
 import k0.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import n1.H_2;
 import n1.q_2;
-
-import n4.l_2;
 
 import w.h_2;
 
@@ -196,10 +196,10 @@ public final class TaskRunnable implements Runnable {
                     // 32 lowercase hex characters, so the same path or URL always maps to the same
                     // thumbnail file.
                     MessageDigest md = MessageDigest.getInstance("MD5");
-                    byte[] bytes = source.getBytes(n4.a_2.a);
-                    g_2.d(bytes, "getBytes(...)");
+                    byte[] bytes = source.getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     byte[] digest = md.digest(bytes);
-                    g_2.d(digest, "digest(...)");
+                    Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                     StringBuilder sb = new StringBuilder();
                     sb.append((CharSequence) "");
                     int count = 0;
@@ -238,7 +238,7 @@ public final class TaskRunnable implements Runnable {
                              try {
                                  // Only sources starting with these two prefixes get request
                                  // headers. Anything else is passed as a local path.
-                                 if (!l_2.Q(source, "http://", false) && !l_2.Q(source, "https://", false)) {
+                                 if (!StringsKt.startsWith(source, "http://", false) && !StringsKt.startsWith(source, "https://", false)) {
                                      newRetriever.setDataSource(source);
                                  } else {
                                      HashMap<String, String> headers = new HashMap<>();
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                     while (index < size) {
                         Object candidate = items.get(index);
                         index++;
-                        if (g_2.a(((C_2) candidate).h(), key)) {
+                        if (Intrinsics.areEqual(((C_2) candidate).h(), key)) {
                             found = candidate;
                             break;
                         }
@@ -362,8 +362,8 @@ public final class TaskRunnable implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.first;
                 View view = (View) this.second;
                 N0.f_2 effect = (N0.f_2) this.third;
-                g_2.e(viewGroup, "$container");
-                g_2.e(effect, "this$0");
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(effect, "this$0");
                 // The view transition is ended before c is notified with the effect.
                 viewGroup.endViewTransition(view);
                 ((d0_2) effect.c.b).c(effect);
@@ -376,8 +376,8 @@ public final class TaskRunnable implements Runnable {
                 k_2 clientApi = webViewClient.a;
                 Y1_2 reply = new Y1_2(10);
                 clientApi.getClass();
-                g_2.e(webView, "viewArg");
-                g_2.e(clientCertRequest, "requestArg");
+                Intrinsics.checkNotNullParameter(webView, "viewArg");
+                Intrinsics.checkNotNullParameter(clientCertRequest, "requestArg");
                 j2_2 registrar = clientApi.a;
                 registrar.getClass();
                 // The call goes out only when the check on registrar.r accepts this client.
@@ -401,8 +401,8 @@ public final class TaskRunnable implements Runnable {
                 k_2 apiRegisterWebViewClient = webViewClient.a;
                 Y1_2 reply2 = new Y1_2(10);
                 apiRegisterWebViewClient.getClass();
-                g_2.e(webViewArg, "webViewArg");
-                g_2.e(requestArg, "requestArg");
+                Intrinsics.checkNotNullParameter(webViewArg, "webViewArg");
+                Intrinsics.checkNotNullParameter(requestArg, "requestArg");
                 j2_2 registrar = apiRegisterWebViewClient.a;
                 registrar.getClass();
                 // This has the same rule as case 4: no message is sent unless the check on
@@ -543,22 +543,22 @@ public final class TaskRunnable implements Runnable {
                         d0.d0_2 videoSpec = mediaSpec.a;
                         Size surfaceSize = surfaceRequest.b;
                         Range expectedFrameRateRange = surfaceRequest.d;
-                        g_2.e(inputTimebase, "inputTimebase");
-                        g_2.e(videoSpec, "videoSpec");
-                        g_2.e(surfaceSize, "surfaceSize");
-                        g_2.e(expectedFrameRateRange, "expectedFrameRateRange");
+                        Intrinsics.checkNotNullParameter(inputTimebase, "inputTimebase");
+                        Intrinsics.checkNotNullParameter(videoSpec, "videoSpec");
+                        Intrinsics.checkNotNullParameter(surfaceSize, "surfaceSize");
+                        Intrinsics.checkNotNullParameter(expectedFrameRateRange, "expectedFrameRateRange");
                         j_2 videoProfile = mimeInfo.b;
                         E0.c_2 configSupplier;
                         // A non-null video profile selects the k.N0_2 supplier. Otherwise j0.g_2
                         // builds the config from the MIME type alone.
                         if (videoProfile != null) {
                             String mimeType = mimeInfo.a;
-                            g_2.e(inputTimebase, "inputTimebase");
-                            g_2.e(videoSpec, "videoSpec");
-                            g_2.e(surfaceSize, "surfaceSize");
-                            g_2.e(videoProfile, "videoProfile");
-                            g_2.e(dynamicRange, "dynamicRange");
-                            g_2.e(expectedFrameRateRange, "expectedFrameRateRange");
+                            Intrinsics.checkNotNullParameter(inputTimebase, "inputTimebase");
+                            Intrinsics.checkNotNullParameter(videoSpec, "videoSpec");
+                            Intrinsics.checkNotNullParameter(surfaceSize, "surfaceSize");
+                            Intrinsics.checkNotNullParameter(videoProfile, "videoProfile");
+                            Intrinsics.checkNotNullParameter(dynamicRange, "dynamicRange");
+                            Intrinsics.checkNotNullParameter(expectedFrameRateRange, "expectedFrameRateRange");
                             k.N0_2 profileSupplier = new k.N0_2();
                             configSupplier = profileSupplier;
                             profileSupplier.q = mimeType;
@@ -577,7 +577,7 @@ public final class TaskRunnable implements Runnable {
                         // f replaced by k0.d_2.f. The second assignment to builder.f must stay
                         // after the copy, or the copy overwrites it.
                         boolean quirkEnabled = recorderTask.g.k0_3;
-                        if (g_2.a(config.f, k0.d_2.d)) {
+                        if (Intrinsics.areEqual(config.f, k0.d_2.d)) {
                             MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) i0.a_2.a.b(MediaCodecDefaultDataSpaceQuirk.class);
                             if (quirkEnabled && quirk != null) {
                                 k0.d_2 newDataSpace = k0.d_2.f;

@@ -86,12 +86,11 @@ import providers.ValueProvider;
 import flow.ValueCollector;
 import flow.ValueFlow;
 
-import coroutines.ResumeHandle;
-
-import intrinsics.SuspendMarker;
-
-import kotlinsupport.LazyValue;
-import kotlinsupport.UnitValue;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import webview.WebViewFactoryAdapter;
 
@@ -102,8 +101,6 @@ import crypto.CryptoFallback;
 
 import drm.DrmConfig;
 import drm.DrmEvents;
-
-import kotlinchecks.NullChecks;
 
 import boundary.BoundaryProxies;
 
@@ -213,7 +210,7 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
 
     public long getOutputMinFrameDuration(int format, Size size) {
         // size is checked even without a map; without one the duration is 0.
-        NullChecks.checkParameter(size, "size");
+        Intrinsics.checkNotNullParameter(size, "size");
         StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) this.delegate;
         if (streamConfigurationMap != null) {
             return streamConfigurationMap.getOutputMinFrameDuration(format, size);
@@ -333,9 +330,9 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
      * becomes the unit value.
      */
     @Override
-    public Object collect(ValueCollector collector, ResumeHandle continuation) {
+    public Object collect(ValueCollector collector, Continuation<Object> continuation) {
         Object result = ((ValueFlow) this.delegate).collect(new CollectorAdapter(2, collector), continuation);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -563,7 +560,7 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
                 }
             case 24:
                 DelegateInitializer initializer = new DelegateInitializer(this);
-                this.delegate = new LazyValue(initializer);
+                this.delegate = LazyKt.lazy(initializer);
                 return;
             case 25:
                 this.delegate = new Marker(13);

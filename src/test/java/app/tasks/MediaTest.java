@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-import kotlinsupport.LazyValue;
+import kotlin.Lazy;
 import manifest.StreamManifest;
 import media.ParseFailure;
 import org.junit.Test;
@@ -103,7 +103,7 @@ public class MediaTest {
         DelegateHolder.setSource(h, f);
         assertEquals("x", h.get());
         assertThrows(IllegalStateException.class, () -> DelegateHolder.setSource(h, f));
-        var lazy = (LazyValue) new DelegateHolder(24).delegate;
+        var lazy = (Lazy) new DelegateHolder(24).delegate;
         assertSame(lazy.getValue(), lazy.getValue());
     }
 }

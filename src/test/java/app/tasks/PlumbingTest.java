@@ -142,9 +142,9 @@ public class PlumbingTest implements WebViewProviderFactoryBoundaryInterface, Me
     @Test
     public void collect() {
         DelegateHolder h = new DelegateHolder((ValueFlow) (c, k) -> c.emit(1, k));
-        Object marker = intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         assertSame(marker, h.collect((v, k) -> marker, null));
-        assertSame(kotlinsupport.UnitValue.INSTANCE, h.collect((v, k) -> seen.add(v), null));
+        assertSame(kotlin.Unit.INSTANCE, h.collect((v, k) -> seen.add(v), null));
         assertEquals(List.of(1), seen);
     }
 }

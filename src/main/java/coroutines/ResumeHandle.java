@@ -1,6 +1,0 @@
-package coroutines;
-
-import kotlin.coroutines.Continuation;
-
-public interface ResumeHandle extends Continuation<Object> {
-}
