@@ -3,13 +3,12 @@ package F3;
 import java.io.IOException;
 
 import G.N0_2;
-import completion.CompleterResolver;
-import completion.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import d0.U_2;
 import k0.c_2;
 
 // Configures a session's video encoder; the future gives the encoder.
-public final class k0_2 implements CompleterResolver {
+public final class k0_2 implements CallbackToFutureAdapter.Resolver<Object> {
     public final U_2 a;
     public final c_2 b;
 
@@ -19,7 +18,7 @@ public final class k0_2 implements CompleterResolver {
     }
 
     @Override
-    public Object attachCompleter(ResultCompleter completer) throws IOException {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) throws IOException {
         a.d = a.a.a(a.c, b);
         a.g = 4; // READY
         completer.set(a.d);

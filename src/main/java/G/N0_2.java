@@ -3,7 +3,7 @@ package G;
 import android.util.Range;
 import android.util.Size;
 
-import q0.l_2;
+import androidx.concurrent.futures.ResolvableFuture;
 
 public final class N0_2 {
     public Size b;
@@ -13,6 +13,6 @@ public final class N0_2 {
 
     public static final class Surface {
         // Done once the request is serviced with a surface.
-        public final l_2 r = new l_2();
+        public final ResolvableFuture<Object> r = ResolvableFuture.create();
     }
 }

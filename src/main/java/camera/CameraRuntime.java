@@ -1,6 +1,6 @@
 package camera;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -16,7 +16,7 @@ public final class CameraRuntime {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Executor executor;
     public int state = 1;
-    public ObservableFuture shutdownFuture;
+    public ListenableFuture<Object> shutdownFuture;
 
     public CameraRuntime(Executor executor) {
         this.executor = executor;

@@ -1,16 +1,16 @@
 package camera;
 
-import callbacks.FutureAdapter;
-import completion.ResultCompleter;
-import concurrent.ObservableFuture;
-
 import android.view.Surface;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PendingSurface {
     public final Surface surface;
-    public ResultCompleter completer;
+    public CallbackToFutureAdapter.Completer<Object> completer;
     // Completes once the surface is released.
-    public final ObservableFuture released = FutureAdapter.getFuture(c -> completer = c);
+    public final ListenableFuture<Object> released = CallbackToFutureAdapter.getFuture(c -> completer = c);
 
     public PendingSurface(Surface surface) {
         this.surface = surface;

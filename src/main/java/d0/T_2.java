@@ -1,10 +1,9 @@
 package d0;
 
-import completion.CompleterResolver;
-import completion.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 // Keeps the completer of a session's released (kind 0) or ready-to-release (kind 1) future.
-public final class T_2 implements CompleterResolver {
+public final class T_2 implements CallbackToFutureAdapter.Resolver<Object> {
     public final U_2 a;
     public final int b;
 
@@ -14,7 +13,7 @@ public final class T_2 implements CompleterResolver {
     }
 
     @Override
-    public Object attachCompleter(ResultCompleter completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
         if (b == 0) {
             a.i = completer;
             return "ReleasedFuture " + a;

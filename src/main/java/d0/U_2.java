@@ -3,9 +3,12 @@ package d0;
 import java.util.concurrent.Executor;
 
 import G.N0_2;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import k0.z_2;
-import q0.i_2;
-import q0.l_2;
 import video.EncoderSession;
 
 // A video encoder session.
@@ -17,10 +20,10 @@ public final class U_2 extends EncoderSession {
     public N0_2 f;
     // See J_2.u.
     public int g = 1;
-    public l_2 h;
-    public i_2 i;
-    public l_2 j;
-    public i_2 k;
+    public ListenableFuture<Object> h;
+    public CallbackToFutureAdapter.Completer<Object> i;
+    public ListenableFuture<Object> j;
+    public CallbackToFutureAdapter.Completer<Object> k;
 
     public U_2(c1.d_2 a, Executor c, Executor b) {
         this.a = a;
@@ -34,8 +37,8 @@ public final class U_2 extends EncoderSession {
         if (d != null) {
             d.f();
         }
-        k.a(null);
-        i.a(null);
+        k.set(null);
+        i.set(null);
         super.terminate();
     }
 }

@@ -14,6 +14,6 @@ public final class ResponseRunnable implements Runnable {
 
     @Override
     public void run() {
-        stub.result.complete(value, null);
+        stub.result.set(value);
     }
 }

@@ -2,11 +2,11 @@ package encoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q0.l_2;
+import androidx.concurrent.futures.ResolvableFuture;
 
 public final class InputBufferImpl {
     public final AtomicBoolean closed = new AtomicBoolean();
-    public final l_2 terminationFuture = new l_2();
+    public final ResolvableFuture<Object> terminationFuture = ResolvableFuture.create();
     public long presentationTimeUs;
     public boolean endOfStream;
 
@@ -17,7 +17,7 @@ public final class InputBufferImpl {
     // Only the first submit closes the buffer and ends its termination future.
     public void submit() {
         if (!closed.getAndSet(true)) {
-            terminationFuture.complete(null, null);
+            terminationFuture.set(null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package futures;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AsyncTransform {
-    ObservableFuture apply(Object input);
+    ListenableFuture<Object> apply(Object input);
 }

@@ -1,10 +1,11 @@
 package futures;
 
 import app.camera.DispatchCallback;
-import callbacks.FutureAdapter;
-import completion.ResultCompleter;
-import concurrent.ObservableFuture;
 import concurrent.ResultCallback;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
 import java.util.List;
@@ -12,10 +13,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 // Succeeds with the list of its futures' values once all succeed; the first failure fails it.
 public final class CombinedFuture {
-    public ResultCompleter resultCompleter;
-    public final ObservableFuture result = FutureAdapter.getFuture(new DispatchCallback(0, this));
+    public CallbackToFutureAdapter.Completer<Object> resultCompleter;
+    public final ListenableFuture<Object> result = CallbackToFutureAdapter.getFuture(new DispatchCallback(0, this));
 
-    public CombinedFuture(List<ObservableFuture> futures) {
+    public CombinedFuture(List<ListenableFuture<Object>> futures) {
         Object[] values = new Object[futures.size()];
         AtomicInteger left = new AtomicInteger(values.length);
         for (int i = 0; i < values.length; i++) {
@@ -31,7 +32,7 @@ public final class CombinedFuture {
 
                 @Override
                 public void onFailure(Throwable error) {
-                    resultCompleter.c(error);
+                    resultCompleter.setException(error);
                 }
             }, Runnable::run);
         }

@@ -1,8 +1,7 @@
 package futures;
 
-import R.i_2;
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DoneFutures {
-    public static final ObservableFuture EMPTY = new i_2(0, null);
+    public static final ListenableFuture<Object> EMPTY = new ImmediateFuture(0, null);
 }

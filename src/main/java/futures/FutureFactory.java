@@ -1,10 +1,9 @@
 package futures;
 
-import R.i_2;
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureFactory {
-    public static ObservableFuture immediate(Object value) {
-        return new i_2(0, value);
+    public static ListenableFuture<Object> immediate(Object value) {
+        return new ImmediateFuture(0, value);
     }
 }

@@ -1,7 +1,8 @@
 package futures;
 
-import concurrent.ObservableFuture;
-import q0.l_2;
+import androidx.concurrent.futures.ResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -10,7 +11,7 @@ public final class FutureUtils {
     /**
      * Once the future completes, the callback hears its value or its failure on the executor.
      */
-    public static void addCallback(ObservableFuture future, concurrent.ResultCallback callback, Executor executor) {
+    public static void addCallback(ListenableFuture<?> future, concurrent.ResultCallback callback, Executor executor) {
         future.addListener(() -> {
             Object value;
             try {
@@ -29,17 +30,17 @@ public final class FutureUtils {
     /**
      * A future completed as the given one is, whose cancellation leaves the given one running.
      */
-    public static l_2 nonCancelling(ObservableFuture future) {
-        l_2 result = new l_2();
+    public static ListenableFuture<Object> nonCancelling(ListenableFuture<?> future) {
+        ResolvableFuture<Object> result = ResolvableFuture.create();
         addCallback(future, new concurrent.ResultCallback() {
             @Override
             public void onSuccess(Object value) {
-                result.complete(value, null);
+                result.set(value);
             }
 
             @Override
             public void onFailure(Throwable error) {
-                result.complete(null, error);
+                result.setException(error);
             }
         }, Runnable::run);
         return result;

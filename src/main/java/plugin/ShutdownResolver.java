@@ -1,11 +1,11 @@
 package plugin;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import camera.CameraRuntime;
-import completion.CompleterResolver;
-import completion.ResultCompleter;
 
 // Completes the runtime's shutdown once its handler has run everything queued before it.
-public final class ShutdownResolver implements CompleterResolver {
+public final class ShutdownResolver implements CallbackToFutureAdapter.Resolver<Object> {
     public final CameraRuntime runtime;
 
     public ShutdownResolver(int kind, CameraRuntime runtime) {
@@ -13,7 +13,7 @@ public final class ShutdownResolver implements CompleterResolver {
     }
 
     @Override
-    public Object attachCompleter(ResultCompleter completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
         runtime.handler.post(() -> completer.set(null));
         return "CameraRuntime shutdown";
     }

@@ -1,12 +1,12 @@
 package video;
 
-import q0.l_2;
+import androidx.concurrent.futures.ResolvableFuture;
 
 public class EncoderSession {
     // Completes when the session is terminated.
-    public final l_2 terminated = new l_2();
+    public final ResolvableFuture<Object> terminated = ResolvableFuture.create();
 
     public void terminate() {
-        terminated.complete(null, null);
+        terminated.set(null);
     }
 }

@@ -9,10 +9,10 @@ import android.os.Parcel
 import android.view.PointerIcon
 
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk
+import androidx.concurrent.futures.CallbackToFutureAdapter
 
 import atomics.AtomicValue
 import binder.BaseBinderProxy
-import callbacks.FutureAdapter
 import camera.CameraRuntime
 import camera.CanceledException
 import camera.ClosableResource
@@ -23,9 +23,7 @@ import camera.States
 import codec.ParcelCodec
 import com.google.android.gms.internal.auth.h_2
 import com.google.android.gms.internal.auth.m_2
-import completion.CompleterResolver
-import completion.ResultCompleter
-import concurrent.ObservableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import concurrent.ResultCallback
 import core.CameraSelection
 import core.LensFacingFilter
@@ -73,7 +71,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
     StreamListener,
     ClientCall,
     Listener,
-    CompleterResolver {
+    CallbackToFutureAdapter.Resolver<Any?> {
 
   constructor(kind: Int) : this(kind, null) {
       when (kind) {
@@ -122,7 +120,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
       source.task.complete(null)
   }
 
-  override fun apply(input: Any?): ObservableFuture {
+  override fun apply(input: Any?): ListenableFuture<Any?> {
       // The transform runs synchronously, and its result is wrapped in an already-completed
       // future.
       return FutureFactory.immediate((target as Transform).apply(input))
@@ -181,7 +179,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
               }
               
               val runtime = session.cameraRuntime as CameraRuntime?
-              val shutdownFuture: ObservableFuture
+              val shutdownFuture: ListenableFuture<Any?>
               if (runtime != null) {
                   val registry = runtime.observerRegistry
                   val observers = registry.observers
@@ -224,7 +222,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
                            2, 3 -> {
                                currentRuntime.state = 5
                                CameraRuntime.releaseExecutor(currentRuntime.executor)
-                               currentRuntime.shutdownFuture = FutureAdapter.getFuture(ShutdownResolver(2, currentRuntime))
+                               currentRuntime.shutdownFuture = CallbackToFutureAdapter.getFuture(ShutdownResolver(2, currentRuntime))
                                currentRuntime.shutdownFuture!!
                            }
                            else -> {
@@ -375,7 +373,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
       return null
   }
 
-  override fun attachCompleter(completer: ResultCompleter?): Any? {
+  override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
       val future = target as CombinedFuture
       // The completer may be attached only once.
       h_2.j("The result can only set once!", future.resultCompleter == null)

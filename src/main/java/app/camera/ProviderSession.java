@@ -2,7 +2,7 @@ package app.camera;
 
 import camera.CameraRuntime;
 import camera.ClosableResource;
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 
@@ -15,8 +15,8 @@ public final class ProviderSession {
     public final HashSet<Object> cameraKeys = new HashSet<>();
     public CameraRuntime cameraRuntime;
     public Context context;
-    public ObservableFuture initializeFuture;
-    public ObservableFuture shutdownFuture;
+    public ListenableFuture<Object> initializeFuture;
+    public ListenableFuture<Object> shutdownFuture;
 
     public void configure(CameraRuntime runtime, Context context) {
         cameraRuntime = runtime;

@@ -52,6 +52,7 @@ import android.webkit.WebView;
 
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.B_2;
 
@@ -59,11 +60,16 @@ import b1.E_2;
 
 import com.calrador.MainActivity;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import d0.N_2;
 import d0.T_2;
 
 import f3.J_2;
 import f3.c0_2;
+
+import futures.FutureUtils;
+import futures.ImmediateFuture;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,7 +126,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * This always builds task 6.
      */
-    public TaskRunnable(W.f_2 holder, G_2 value, q0.i_2 callback) {
+    public TaskRunnable(W.f_2 holder, G_2 value, CallbackToFutureAdapter.Completer callback) {
         this.taskId = 6;
         Map map = Collections.EMPTY_MAP;
         this.first = holder;
@@ -131,7 +137,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * This always builds task 9.
      */
-    public TaskRunnable(X.d_2 holder, G_2 value, q0.i_2 callback) {
+    public TaskRunnable(X.d_2 holder, G_2 value, CallbackToFutureAdapter.Completer callback) {
         this.taskId = 9;
         Map map = Collections.EMPTY_MAP;
         this.first = holder;
@@ -421,14 +427,14 @@ public final class TaskRunnable implements Runnable {
                 W.f_2 owner = (W.f_2) this.first;
                 G_2 callbackValue = (G_2) this.second;
                 Map map = Collections.EMPTY_MAP;
-                q0.i_2 future = (q0.i_2) this.third;
+                CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.third;
                 // The future completes with null on success or with the RuntimeException. Any
                 // other Throwable leaves run() and the future is not completed here.
                 try {
                     owner.q.e(callbackValue);
-                    future.a(null);
+                    future.set(null);
                 } catch (RuntimeException e) {
-                    future.c(e);
+                    future.setException(e);
                 }
                 return;
             }
@@ -452,13 +458,13 @@ public final class TaskRunnable implements Runnable {
                 X.d_2 owner = (X.d_2) this.first;
                 G_2 callbackValue = (G_2) this.second;
                 Map map2 = Collections.EMPTY_MAP;
-                q0.i_2 future = (q0.i_2) this.third;
+                CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.third;
                 // This follows the same completion rule as case 6.
                 try {
                     owner.q.e(callbackValue);
-                    future.a(null);
+                    future.set(null);
                 } catch (RuntimeException e) {
-                    future.c(e);
+                    future.setException(e);
                 }
                 return;
             }
@@ -599,31 +605,31 @@ public final class TaskRunnable implements Runnable {
                         // The chosen config is stored on the recorder before configuration starts,
                         // so it is set even if the configure future later fails.
                         recorderTask.g.d0_3 = config;
-                        j3.d_2 configureFuture;
+                        ListenableFuture configureFuture;
                         // A fresh session is configured only from ordinal 0. In any other state
                         // the future fails with IllegalStateException instead of throwing here.
                         if (w_2.b(session.g) != 0) {
                             String message = "configure() shouldn't be called in ".concat(d0.J_2.u(session.g));
                             IllegalStateException error = new IllegalStateException(message);
-                            configureFuture = new R.i_2(1, error);
+                            configureFuture = new ImmediateFuture(1, error);
                         } else {
                             session.g = 2;
                             session.f = surfaceRequest;
                             com.google.android.gms.internal.auth.h_2.l("VideoEncoderSession",
                                     "Create VideoEncoderSession: " + session);
-                            session.h = a.a_2.x(new T_2(session, 0));
-                            session.j = a.a_2.x(new T_2(session, 1));
-                            q0.l_2 readyFuture = a.a_2.x(new k0_2(session, surfaceRequest, config));
+                            session.h = CallbackToFutureAdapter.getFuture(new T_2(session, 0));
+                            session.j = CallbackToFutureAdapter.getFuture(new T_2(session, 1));
+                            ListenableFuture readyFuture = CallbackToFutureAdapter.getFuture(new k0_2(session, surfaceRequest, config));
                             // The readiness callback runs on session.b, while the completion
                             // handler below runs on the recorder's executor d.
-                            R.g_2.a(readyFuture, new h2_2(28, session), session.b);
-                            configureFuture = R.g_2.e(readyFuture);
+                            FutureUtils.addCallback(readyFuture, new h2_2(28, session), session.b);
+                            configureFuture = FutureUtils.nonCancelling(readyFuture);
                         }
                         d0.G_2 target = recorderTask.g;
                         // c0 is replaced before configureFuture completes, so the next
                         // SurfaceRequest is checked against this new session.
                         target.c0 = session;
-                        R.g_2.a(configureFuture, new X.f_2(10, recorderTask, session), target.d);
+                        FutureUtils.addCallback(configureFuture, new X.f_2(10, recorderTask, session), target.d);
                         return;
                     }
                 }

@@ -3,9 +3,9 @@ package app.camera;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import atomics.AtomicValue;
 import camera.*;
-import completion.ResultCompleter;
 import core.*;
 import functions.Transform;
 import futures.*;
@@ -103,8 +103,11 @@ public class CameraTest {
         assertEquals(asList(1, 2), f.result.get());
         DispatchCallback r = new DispatchCallback(0, f);
         f.resultCompleter = null;
-        assertEquals("ListFuture[" + r + "]", r.attachCompleter(new ResultCompleter()));
-        assertThrows(IllegalStateException.class, () -> r.attachCompleter(new ResultCompleter()));
+        CallbackToFutureAdapter.getFuture(c -> {
+            assertEquals("ListFuture[" + r + "]", r.attachCompleter(c));
+            assertThrows(IllegalStateException.class, () -> r.attachCompleter(c));
+            return null;
+        });
     }
 
     @Test

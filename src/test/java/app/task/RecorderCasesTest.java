@@ -69,7 +69,7 @@ public class RecorderCasesTest {
         U_2 old = task.g.c0;
         old.g = 6;
         assertThrows(IllegalStateException.class, () -> run(task, request, M.W0_2.UPTIME, 12));
-        request.h.r.complete(null, null);
+        request.h.r.set(null);
         run(task, request, M.W0_2.UPTIME, 12);
         assertSame(old, task.g.c0);
     }

@@ -18,12 +18,15 @@ import android.webkit.ClientCertRequest;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.A_2;
 import b1.E_2;
 import callbacks.ValueCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.security.*;
 import java.security.cert.X509Certificate;
 import java.util.*;
+import java.util.concurrent.ExecutionException;
 import messaging.Messenger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
-import q0.i_2;
-import q0.l_2;
 import r1.B_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,30 +124,27 @@ public class TaskRunnableTest {
         assertEquals(2, ShadowLog.getLogsForTag("PigeonError").size());
     }
 
-    private static i_2 completer() {
-        i_2 c = new i_2();
-        c.future = new l_2();
-        return c;
-    }
+    private CallbackToFutureAdapter.Completer<Object> completer;
 
     // Case 9 completes with null, case 6 with the thrown RuntimeException.
     @Test
-    public void handsValueAndCompletesFuture() {
+    public void handsValueAndCompletesFuture() throws Exception {
         X.d_2 x = new X.d_2();
         x.q = heard::add;
         G_2 v = new G_2();
-        i_2 c = completer();
-        new TaskRunnable(x, v, c).run();
+        ListenableFuture<Object> f = CallbackToFutureAdapter.getFuture(c -> completer = c);
+        new TaskRunnable(x, v, completer).run();
         assertEquals(List.of(v), heard);
-        assertTrue(c.future.isDone() && c.future.error == null);
+        assertTrue(f.isDone() && f.get() == null);
         RuntimeException e = new IllegalStateException();
         W.f_2 w = new W.f_2();
         w.q = value -> {
             throw e;
         };
-        c = completer();
-        new TaskRunnable(w, v, c).run();
-        assertSame(e, c.future.error);
+        f = CallbackToFutureAdapter.getFuture(c -> completer = c);
+        new TaskRunnable(w, v, completer).run();
+        assertTrue(f.isDone());
+        assertSame(e, assertThrows(ExecutionException.class, f::get).getCause());
     }
 
     @Test

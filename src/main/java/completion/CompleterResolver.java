@@ -1,5 +1,0 @@
-package completion;
-
-public interface CompleterResolver {
-    Object attachCompleter(ResultCompleter completer) throws Exception;
-}
