@@ -1,7 +1,7 @@
 package A;
 
 import app.camera.DispatchCallback;
-import futures.ResultCallback;
+import concurrent.ResultCallback;
 
 // The same callback as DispatchCallback of the same kind.
 public final class h2_2 implements ResultCallback {

@@ -1,9 +1,9 @@
 package X;
 
 import com.google.android.gms.internal.auth.h_2;
+import concurrent.ResultCallback;
 import d0.E_2;
 import d0.G_2;
-import futures.ResultCallback;
 import k0.z_2;
 
 // Kind 10: the recorder takes the configured encoder while the session is still its current one.

@@ -11,6 +11,8 @@ import android.view.PointerIcon
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk
 import androidx.concurrent.futures.CallbackToFutureAdapter
 
+import app.tasks.TaskCompletionSource
+
 import atomics.AtomicValue
 import binder.BaseBinderProxy
 import camera.CameraRuntime
@@ -52,7 +54,6 @@ import runnables.LatchRunnable
 import runnables.TaggedAction
 import service.ServiceClient
 import service.ServiceProxy
-import tasks.TaskSource
 import ui.HostView
 import video.EncoderSession
 
@@ -99,7 +100,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
       // parcelable.
       val receiver = target as ParcelRequest?
       val serviceClient: com.google.android.gms.common.internal.a_2 = client as ServiceClient
-      val source = taskSource as TaskSource
+      val source = taskSource as TaskCompletionSource
       val proxy: BaseBinderProxy = serviceClient.q() as ServiceProxy
       val parcelObtain = Parcel.obtain()
       parcelObtain.writeInterfaceToken(proxy.descriptor)

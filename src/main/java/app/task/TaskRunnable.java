@@ -97,6 +97,8 @@ import kotlin.text.StringsKt;
 import n1.H_2;
 import n1.q_2;
 
+import quirks.QuirkRegistry;
+
 import w.h_2;
 
 import z.j0_2;
@@ -584,7 +586,7 @@ public final class TaskRunnable implements Runnable {
                         // after the copy, or the copy overwrites it.
                         boolean quirkEnabled = recorderTask.g.k0_3;
                         if (Intrinsics.areEqual(config.f, k0.d_2.d)) {
-                            MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) i0.a_2.a.b(MediaCodecDefaultDataSpaceQuirk.class);
+                            MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) QuirkRegistry.instance.get(MediaCodecDefaultDataSpaceQuirk.class);
                             if (quirkEnabled && quirk != null) {
                                 k0.d_2 newDataSpace = k0.d_2.f;
                                 X0.A_2 builder = new X0.A_2();
@@ -736,7 +738,7 @@ public final class TaskRunnable implements Runnable {
                     // StopCodecAfterSurfaceRemovalCrashMediaServerQuirk, the codec is stopped when
                     // s is true and only flushed otherwise. B is then set, and it later suppresses
                     // h().
-                    if ((encoder.f instanceof y_2) && !encoder.C && i0.a_2.a.b(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
+                    if ((encoder.f instanceof y_2) && !encoder.C && QuirkRegistry.instance.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
                         if (encoder.s) {
                             com.google.android.gms.internal.auth.h_2.l(encoder.a_3, "mMediaCodec.stop()");
                             encoder.e.stop();

@@ -111,10 +111,11 @@ import manifest.StreamManifest;
 
 import cache.OrderedMap;
 
-import quirks.QuirkLookup;
+import quirks.QuirkRegistry;
 
 import futures.FutureUtils;
-import futures.ResultCallback;
+
+import concurrent.ResultCallback;
 
 import callbacks.BufferCallback;
 
@@ -566,10 +567,10 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
                 this.delegate = new Marker(13);
                 return;
             case 28:
-                this.delegate = (SmallDisplaySizeQuirk) QuirkLookup.get(SmallDisplaySizeQuirk.class);
+                this.delegate = QuirkRegistry.instance.get(SmallDisplaySizeQuirk.class);
                 return;
             case 29:
-                this.delegate = (ExtraCroppingQuirk) QuirkLookup.get(ExtraCroppingQuirk.class);
+                this.delegate = QuirkRegistry.instance.get(ExtraCroppingQuirk.class);
                 return;
             default:
                 this.delegate = new CountDownLatch(1);

@@ -6,7 +6,7 @@ import common.Checks;
 
 import listeners.ListenerQueue;
 
-public class TaskCompletionSource {
+public final class TaskCompletionSource {
 
     public final TaskImpl task = new TaskImpl(this);
 

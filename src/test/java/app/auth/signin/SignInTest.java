@@ -11,6 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.camera.DispatchCallback;
+import app.tasks.TaskCompletionSource;
 
 import client.SignInCallbacks;
 
@@ -30,7 +31,6 @@ import requests.ParcelRequest;
 
 import service.ServiceClient;
 
-import tasks.TaskSource;
 
 import writer.ParcelWriter;
 
@@ -92,13 +92,13 @@ public class SignInTest {
         SignInService service = new SignInService(ParcelRequest.CREATOR);
         ServiceClient client = new ServiceClient();
         client.onServiceConnected(service);
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         new DispatchCallback(0, new ParcelRequest(7)).accept(client, source);
         assertEquals(1, service.presence);
         assertEquals(7, ((ParcelRequest) service.request).code);
         assertTrue(source.task.complete);
 
-        new DispatchCallback(0, null).accept(client, new TaskSource());
+        new DispatchCallback(0, null).accept(client, new TaskCompletionSource());
         assertEquals(0, service.presence);
         assertNull(service.request);
     }

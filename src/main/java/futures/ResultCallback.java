@@ -1,4 +1,0 @@
-package futures;
-
-public interface ResultCallback extends concurrent.ResultCallback {
-}

@@ -1,7 +1,0 @@
-package quirks;
-
-public final class QuirkLookup {
-    public static Object get(Class<?> type) {
-        return QuirkRegistry.instance.get(type);
-    }
-}

@@ -1,4 +1,0 @@
-package tasks;
-
-public final class TaskSource extends app.tasks.TaskCompletionSource {
-}
