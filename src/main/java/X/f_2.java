@@ -1,6 +1,7 @@
 package X;
 
-import com.google.android.gms.internal.auth.h_2;
+import android.util.Log;
+
 import concurrent.ResultCallback;
 import d0.E_2;
 import d0.G_2;
@@ -26,6 +27,6 @@ public final class f_2 implements ResultCallback {
 
     @Override
     public void onFailure(Throwable error) {
-        h_2.N("Recorder", "VideoEncoder Setup error", error);
+        Log.e("Recorder", "VideoEncoder Setup error", error);
     }
 }

@@ -1,6 +1,6 @@
 package encoder;
 
-import com.google.android.gms.internal.auth.h_2;
+import android.util.Log;
 
 import java.util.concurrent.Executor;
 
@@ -15,7 +15,7 @@ public final class EncoderCore {
 
     // The first error is kept; later ones are only logged.
     public void handleError(int code, String message, Throwable cause) {
-        h_2.N("Encoder", message + " (error " + code + ")", cause);
+        Log.e("Encoder", message + " (error " + code + ")", cause);
         if (error == null) {
             error = cause;
         }

@@ -2,6 +2,8 @@ package g0;
 
 import android.media.AudioRecord;
 
+import androidx.core.util.Preconditions;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import Q.g_2;
@@ -17,6 +19,6 @@ public final class h_2 {
     public g0.g_2 k;
 
     public void a() {
-        com.google.android.gms.internal.auth.h_2.j("AudioStream has been released.", !e.get());
+        Preconditions.checkState(!e.get(), "AudioStream has been released.");
     }
 }

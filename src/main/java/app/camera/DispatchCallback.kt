@@ -6,10 +6,12 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcel
+import android.util.Log
 import android.view.PointerIcon
 
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.util.Preconditions
 
 import app.tasks.TaskCompletionSource
 
@@ -23,8 +25,6 @@ import camera.RotationMonitor
 import camera.StateValue
 import camera.States
 import codec.ParcelCodec
-import com.google.android.gms.internal.auth.h_2
-import com.google.android.gms.internal.auth.m_2
 import com.google.common.util.concurrent.ListenableFuture
 import concurrent.ResultCallback
 import core.CameraSelection
@@ -162,12 +162,12 @@ class DispatchCallback(val kind: Int, var target: Any?) :
               val session = target as ProviderSession
               // Runs the task on the main thread, blocking until it has finished there
               val task = MainThreadTask(27, session)
-              if (m_2.p()) {
+              if (Looper.getMainLooper().isCurrentThread) {
                   task.run()
               } else {
                   val countDownLatch = CountDownLatch(1)
                   val posted = Handler(Looper.getMainLooper()).post(LatchRunnable(25, task, countDownLatch))
-                  h_2.j("Unable to post to main thread", posted)
+                  Preconditions.checkState(posted, "Unable to post to main thread")
                   try {
                       // The wait is bounded at 30 s. A timeout throws, and the session is left
                       // untouched.
@@ -250,7 +250,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
               session.configure(null, null)
           }
           else -> {
-              h_2.N("VideoEncoderSession", "VideoEncoder configuration failed.", e)
+              Log.e("VideoEncoderSession", "VideoEncoder configuration failed.", e)
               (target as EncoderSession).terminate()
           }
       }
@@ -377,7 +377,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
   override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
       val future = target as CombinedFuture
       // The completer may be attached only once.
-      h_2.j("The result can only set once!", future.resultCompleter == null)
+      Preconditions.checkState(future.resultCompleter == null, "The result can only set once!")
       future.resultCompleter = completer
       // The returned value serves only as a description of this future.
       return "ListFuture[$this]"
@@ -436,7 +436,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
   @Suppress("UNCHECKED_CAST")
   fun addLensFacing(lensFacing: Int) {
       // -1 is rejected as a lens facing value.
-      h_2.j("The specified lens facing is invalid.", lensFacing != -1)
+      Preconditions.checkState(lensFacing != -1, "The specified lens facing is invalid.")
       (target as LinkedHashSet<Any?>).add(LensFacingFilter(lensFacing))
   }
 

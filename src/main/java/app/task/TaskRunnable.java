@@ -42,6 +42,8 @@ import android.media.AudioTrack;
 import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 import android.util.Range;
 import android.util.Size;
 import android.view.View;
@@ -53,6 +55,7 @@ import android.webkit.WebView;
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.B_2;
 
@@ -617,7 +620,7 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             session.g = 2;
                             session.f = surfaceRequest;
-                            com.google.android.gms.internal.auth.h_2.l("VideoEncoderSession",
+                            Log.d("VideoEncoderSession",
                                     "Create VideoEncoderSession: " + session);
                             session.h = CallbackToFutureAdapter.getFuture(new T_2(session, 0));
                             session.j = CallbackToFutureAdapter.getFuture(new T_2(session, 1));
@@ -635,7 +638,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 }
-                com.google.android.gms.internal.auth.h_2.M("Recorder",
+                Log.w("Recorder",
                         "Ignore the SurfaceRequest " + surfaceRequest + " isServiced: " + surfaceRequest.h.r.isDone()
                         + " VideoEncoderSession: " + recorderTask.g.c0
                         + " has been configured with a persistent in-progress recording.");
@@ -646,8 +649,8 @@ public final class TaskRunnable implements Runnable {
                 G0_2 owner = (H0_2) this.second;
                 N_2 surfaceEntry = (N_2) this.third;
                 // This must run on the main thread; the check reports the message otherwise.
-                com.google.android.gms.internal.auth.h_2.j("Surface update cancellation should only occur on main thread.",
-                        com.google.android.gms.internal.auth.m_2.p());
+                Preconditions.checkState(Looper.getMainLooper().isCurrentThread(),
+                        "Surface update cancellation should only occur on main thread.");
                 // The flag is set before the entry is removed from both collections.
                 cancelled.set(true);
                 ((ArrayList) owner.b.s).remove(surfaceEntry);
@@ -702,7 +705,7 @@ public final class TaskRunnable implements Runnable {
                 Q.g_2 callbackExecutor = (Q.g_2) this.third;
                 g0.h_2 stream = owner.g;
                 // Callbacks may be set only while the stream is not started.
-                com.google.android.gms.internal.auth.h_2.j("AudioStream can not be started when setCallback.", !stream.d.get());
+                Preconditions.checkState(!stream.d.get(), "AudioStream can not be started when setCallback.");
                 stream.a();
                 stream.h = callback;
                 stream.i = callbackExecutor;
@@ -732,7 +735,7 @@ public final class TaskRunnable implements Runnable {
                 // below.
                 if (encoder.F != 8) {
                     if (!pending.isEmpty()) {
-                        com.google.android.gms.internal.auth.h_2.l(encoder.a_3, "encoded data and input buffers are returned");
+                        Log.d(encoder.a_3, "encoded data and input buffers are returned");
                     }
                     // With y_2 input, C false and no
                     // StopCodecAfterSurfaceRemovalCrashMediaServerQuirk, the codec is stopped when
@@ -740,15 +743,15 @@ public final class TaskRunnable implements Runnable {
                     // h().
                     if ((encoder.f instanceof y_2) && !encoder.C && QuirkRegistry.instance.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
                         if (encoder.s) {
-                            com.google.android.gms.internal.auth.h_2.l(encoder.a_3, "mMediaCodec.stop()");
+                            Log.d(encoder.a_3, "mMediaCodec.stop()");
                             encoder.e.stop();
                         } else {
-                            com.google.android.gms.internal.auth.h_2.l(encoder.a_3, "mMediaCodec.flush()");
+                            Log.d(encoder.a_3, "mMediaCodec.flush()");
                             encoder.e.flush();
                         }
                         encoder.B = true;
                     } else {
-                        com.google.android.gms.internal.auth.h_2.l(encoder.a_3, "mMediaCodec.stop()");
+                        Log.d(encoder.a_3, "mMediaCodec.stop()");
                         encoder.e.stop();
                     }
                 }
@@ -799,7 +802,7 @@ public final class TaskRunnable implements Runnable {
                         Objects.requireNonNull(callback);
                         executor4.execute(new k0.w_2(callback, 1));
                     } catch (RejectedExecutionException e) {
-                        com.google.android.gms.internal.auth.h_2.p(encoder.a_3,
+                        Log.e(encoder.a_3,
                                 "Unable to post to the supplied executor.", e);
                     }
                 }

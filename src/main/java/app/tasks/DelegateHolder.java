@@ -193,10 +193,10 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
                 outputFormats = streamConfigurationMap.getOutputFormats();
             }
         } catch (NullPointerException e) {
-            com.google.android.gms.internal.auth.h_2.N("StreamConfigurationMapCompatBaseImpl",
+            Log.e("StreamConfigurationMapCompatBaseImpl",
                     "Failed to get output formats from StreamConfigurationMap", e);
         } catch (IllegalArgumentException e) {
-            com.google.android.gms.internal.auth.h_2.N("StreamConfigurationMapCompatBaseImpl",
+            Log.e("StreamConfigurationMapCompatBaseImpl",
                     "Failed to get output formats from StreamConfigurationMap", e);
         }
         if (outputFormats != null) {

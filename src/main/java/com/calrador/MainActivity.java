@@ -19,8 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.internal.auth.h_2;
-
 import messaging.Messenger;
 
 import java.io.File;
@@ -42,6 +40,8 @@ import embedding.EngineActivity;
 
 import engine.Engine;
 
+import io.flutter.embedding.engine.plugins.util.GeneratedPluginRegister;
+
 import security.ProviderSetup;
 
 public final class MainActivity extends EngineActivity {
@@ -56,7 +56,7 @@ public final class MainActivity extends EngineActivity {
     public void configureFlutterEngine(@NonNull Engine flutterEngine) {
         ActivityDelegate activityDelegate = delegate;
         if (activityDelegate == null || !activityDelegate.settings.skipPluginRegistration) {
-            h_2.G(flutterEngine);
+            GeneratedPluginRegister.registerGeneratedPlugins(flutterEngine);
         }
 
         // App installer channel
