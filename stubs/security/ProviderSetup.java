@@ -4,9 +4,6 @@ package security;
 import android.content.Context;
 
 public final class ProviderSetup {
-    public static int initState;
-
     public static void installIfNeeded(Context context) {
-        initState = 1;
     }
 }

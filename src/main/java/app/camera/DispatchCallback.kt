@@ -24,7 +24,6 @@ import camera.PendingSurface
 import camera.RotationMonitor
 import camera.StateValue
 import camera.States
-import codec.ParcelCodec
 import com.google.common.util.concurrent.ListenableFuture
 import concurrent.ResultCallback
 import core.CameraSelection
@@ -104,7 +103,6 @@ class DispatchCallback(val kind: Int, var target: Any?) :
       val proxy: BaseBinderProxy = serviceClient.q() as ServiceProxy
       val parcelObtain = Parcel.obtain()
       parcelObtain.writeInterfaceToken(proxy.descriptor)
-      val codecFlag = ParcelCodec.FLAG
       if (receiver == null) {
           parcelObtain.writeInt(0)
       } else {

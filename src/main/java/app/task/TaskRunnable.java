@@ -78,8 +78,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -133,7 +131,6 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(W.f_2 holder, G_2 value, CallbackToFutureAdapter.Completer callback) {
         this.taskId = 6;
-        Map map = Collections.EMPTY_MAP;
         this.first = holder;
         this.second = value;
         this.third = callback;
@@ -144,7 +141,6 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(X.d_2 holder, G_2 value, CallbackToFutureAdapter.Completer callback) {
         this.taskId = 9;
-        Map map = Collections.EMPTY_MAP;
         this.first = holder;
         this.second = value;
         this.third = callback;
@@ -200,7 +196,6 @@ public final class TaskRunnable implements Runnable {
                 m_2 callback = (m_2) this.third;
                 // Every outcome reaches the callback through runOnUiThread, whichever thread runs
                 // this task.
-                int flag = MainActivity.DEFAULT_FLAG;
 
                 try {
                     // The MD5 of the source string gives a stable file name. Its 16 bytes become
@@ -212,21 +207,13 @@ public final class TaskRunnable implements Runnable {
                     byte[] digest = md.digest(bytes);
                     Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                     StringBuilder sb = new StringBuilder();
-                    sb.append((CharSequence) "");
-                    int count = 0;
                     for (int value : digest) {
                         // The mask maps a signed byte into 0..255 so that %02x prints exactly two
                         // digits. For example, byte -16 becomes 240, which prints as "f0". Without
                         // the mask it would print as "fffffff0".
                         int unsigned = value & 255;
-                        count++;
-                        if (count > 1) {
-                            sb.append((CharSequence) "");
-                        }
-                        int innerFlag = MainActivity.DEFAULT_FLAG;
-                        sb.append((CharSequence) String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(unsigned)}, 1)));
+                        sb.append(String.format("%02x", unsigned));
                     }
-                    sb.append((CharSequence) "");
                     String hash = sb.toString();
                     File filesDir = activity.getFilesDir();
                     File dir = new File(filesDir, "video_thumbnails");
@@ -431,7 +418,6 @@ public final class TaskRunnable implements Runnable {
             case 6: {
                 W.f_2 owner = (W.f_2) this.first;
                 G_2 callbackValue = (G_2) this.second;
-                Map map = Collections.EMPTY_MAP;
                 CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.third;
                 // The future completes with null on success or with the RuntimeException. Any
                 // other Throwable leaves run() and the future is not completed here.
@@ -462,7 +448,6 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 X.d_2 owner = (X.d_2) this.first;
                 G_2 callbackValue = (G_2) this.second;
-                Map map2 = Collections.EMPTY_MAP;
                 CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.third;
                 // This follows the same completion rule as case 6.
                 try {
@@ -504,7 +489,7 @@ public final class TaskRunnable implements Runnable {
                     change.f = selected;
                 }
                 // d is computed only when it is still null, so an existing value is kept.
-                if (((r1.B_2) change.d) == null) {
+                if (change.d == null) {
                     change.d = B.a_2.e(state, (J_2) change.b, (r1.B_2) change.e, (P_2) change.a);
                 }
                 change.m(((E_2) state).y());
@@ -653,7 +638,7 @@ public final class TaskRunnable implements Runnable {
                         "Surface update cancellation should only occur on main thread.");
                 // The flag is set before the entry is removed from both collections.
                 cancelled.set(true);
-                ((ArrayList) owner.b.s).remove(surfaceEntry);
+                owner.b.s.remove(surfaceEntry);
                 owner.e.remove(surfaceEntry);
                 return;
             }

@@ -9,8 +9,6 @@ import markers.Marker;
 import media.MediaConstants;
 import media.ParseFailure;
 
-import util.MediaUtil;
-
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -30,9 +28,7 @@ import segments.SegmentIndex;
 import ranges.SegmentRange;
 
 import collections.CollectionChecks;
-import collections.FixedList;
 import collections.FixedListBuilder;
-import collections.FixedListIterator;
 import collections.ValuesBuilder;
 import collections.ValuesMap;
 
@@ -138,7 +134,7 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
      * start empty, as kind 16 leaves it.
      */
     public static void setSource(DelegateHolder holder, InstanceFactory source) {
-        if (((InstanceFactory) holder.delegate) != null) {
+        if (holder.delegate != null) {
             throw new IllegalStateException();
         }
         holder.delegate = source;
@@ -494,7 +490,6 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
         }
         ValuesBuilder values = (ValuesBuilder) map.get(headerName);
         if (values == null) {
-            FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
             CollectionChecks.checkNonNegative("expectedSize", 4);
             values = new FixedListBuilder(4);
             ValuesMap currentMap = (ValuesMap) headers.delegate;
@@ -514,7 +509,6 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
     public void addHeaders(List list) {
         for (int i = 0; i < list.size(); i++) {
             String line = (String) list.get(i);
-            String defaultString = MediaUtil.DEFAULT_STRING;
             String[] parts = line.split(":\\s?", 2);
             if (parts.length == 2) {
                 addHeader(parts[0], parts[1]);

@@ -19,8 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
-import messaging.Messenger;
-
 import java.io.File;
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -48,7 +46,6 @@ public final class MainActivity extends EngineActivity {
 
     public final String APP_INSTALLER_CHANNEL = "com.calrador/app_installer";
     public final int REQUEST_INSTALL = 1099;
-    public static final int DEFAULT_FLAG = 0;
 
     public String pendingInstallPath;
 
@@ -60,7 +57,7 @@ public final class MainActivity extends EngineActivity {
         }
 
         // App installer channel
-        new PlatformChannel((Messenger) flutterEngine.executor.messenger, APP_INSTALLER_CHANNEL)
+        new PlatformChannel(flutterEngine.executor.messenger, APP_INSTALLER_CHANNEL)
                 .setCallHandler(new CallHandler(1, this));
     }
 
@@ -98,7 +95,6 @@ public final class MainActivity extends EngineActivity {
         super.onCreate(savedInstanceState);
 
         try {
-            int state = ProviderSetup.initState;
             ProviderSetup.class.getMethod("installIfNeeded", Context.class).invoke(null, getApplicationContext());
         } catch (Throwable ignored) {
         }
@@ -116,8 +112,8 @@ public final class MainActivity extends EngineActivity {
             } catch (Throwable ignored) {
             }
             try (InputStream caInput2 = getResources().openRawResource(R.raw.isrg_root_x2)) {
-                Certificate generateCertificate = cf.generateCertificate(caInput2);
-                keyStore.setCertificateEntry("isrgrootx2", generateCertificate);
+                Certificate isrgRootX2 = cf.generateCertificate(caInput2);
+                keyStore.setCertificateEntry("isrgrootx2", isrgRootX2);
             } catch (Throwable ignored) {
             }
 

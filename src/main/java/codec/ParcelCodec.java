@@ -1,5 +1,0 @@
-package codec;
-
-public final class ParcelCodec {
-    public static final int FLAG = 0;
-}

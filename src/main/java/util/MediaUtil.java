@@ -1,5 +1,0 @@
-package util;
-
-public final class MediaUtil {
-    public static final String DEFAULT_STRING = "";
-}
