@@ -1,5 +1,6 @@
 package X0;
 
+import android.media.MediaCodecInfo;
 import android.util.Size;
 
 import M.W0_2;
@@ -13,7 +14,7 @@ public final class A_2 {
     public int b;
     public W0_2 c;
     public Size d;
-    public int e = 0x7F000789;
+    public int e = MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface;
     public d_2 f = d_2.d;
     public int g;
     public int h;

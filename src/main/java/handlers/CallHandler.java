@@ -32,7 +32,7 @@ public final class CallHandler {
             File file = new File(path);
             if (!file.exists() || file.length() < 100 * 1024) {
                 result.error("INVALID_APK", "Missing or too small: " + path, null);
-            } else if (Build.VERSION.SDK_INT >= 26 && !activity.getPackageManager().canRequestPackageInstalls()) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !activity.getPackageManager().canRequestPackageInstalls()) {
                 // onActivityResult resumes the install once the user grants the permission.
                 activity.pendingInstallPath = path;
                 activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Handler
+import android.os.IBinder
 import android.os.Looper
 import android.os.Parcel
 import android.util.Log
@@ -110,9 +111,9 @@ class DispatchCallback(val kind: Int, var target: Any?) :
           receiver.writeToParcel(parcelObtain, 0)
       }
       try {
-          // Transaction code 1 with flags 1 (FLAG_ONEWAY), so there is no reply parcel. The parcel
-          // is recycled even if transact throws, but the task then stays incomplete.
-          proxy.remote.transact(1, parcelObtain, null, 1)
+          // Transaction code 1, one-way, so there is no reply parcel. The parcel is recycled even
+          // if transact throws, but the task then stays incomplete.
+          proxy.remote.transact(1, parcelObtain, null, IBinder.FLAG_ONEWAY)
       } finally {
           parcelObtain.recycle()
       }

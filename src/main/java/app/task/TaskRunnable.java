@@ -246,16 +246,16 @@ public final class TaskRunnable implements Runnable {
                                  // Try a frame at 0.5 s, then the first frame, then any frame
                                  Bitmap frameAtTime = null;
                                  try {
-                                    // The time is in microseconds, so 500000 is 0.5 s. Option 2 is
-                                    // OPTION_CLOSEST_SYNC. Each attempt swallows its own failure
-                                    // so the next fallback still runs.
-                                    frameAtTime = newRetriever.getFrameAtTime(500000L, 2);
+                                    // The time is in microseconds, so 500000 is 0.5 s. Each
+                                    // attempt swallows its own failure so the next fallback
+                                    // still runs.
+                                    frameAtTime = newRetriever.getFrameAtTime(500000L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                                  } catch (Throwable ignored) {}
                                  
                                  Bitmap bitmap = frameAtTime;
                                  if (bitmap == null) {
                                      try {
-                                         bitmap = newRetriever.getFrameAtTime(0L, 2);
+                                         bitmap = newRetriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                                      } catch (Throwable ignored) {
                                      }
                                  }
@@ -696,7 +696,7 @@ public final class TaskRunnable implements Runnable {
                 stream.i = callbackExecutor;
                 // On API 29 and later, the earlier g_2 registration is removed before registering
                 // again with the new executor. The g_2 object is created once and reused.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     g0.g_2 existing = stream.k;
                     if (existing != null) {
                         h0.a_2.m(stream.a, existing);
