@@ -2,11 +2,11 @@ package g0;
 
 import java.util.concurrent.Executor;
 
-import X.f_2;
+import X.RecorderCallback;
 
 // An audio source; g is its state: 1 configured, 2 started, 3 released.
 public final class c_2 {
     public int g = 1;
     public Executor j;
-    public f_2 k;
+    public RecorderCallback k;
 }

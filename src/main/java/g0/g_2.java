@@ -18,7 +18,7 @@ public final class g_2 extends AudioManager.AudioRecordingCallback {
         for (AudioRecordingConfiguration config : configs) {
             if (config.getClientAudioSessionId() == a.a.getAudioSessionId()) {
                 boolean silenced = config.isClientSilenced();
-                a.i.execute(() -> a.h.a(silenced));
+                a.i.execute(() -> a.h.onSilenced(silenced));
             }
         }
     }

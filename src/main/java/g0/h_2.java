@@ -6,16 +6,16 @@ import androidx.core.util.Preconditions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import Q.g_2;
-import d0.A_2;
+import Q.SequentialExecutor;
+import d0.SilenceListener;
 
 // An audio stream over an AudioRecord.
 public final class h_2 {
     public AudioRecord a;
     public final AtomicBoolean d = new AtomicBoolean();
     public final AtomicBoolean e = new AtomicBoolean();
-    public A_2 h;
-    public g_2 i;
+    public SilenceListener h;
+    public SequentialExecutor i;
     public g0.g_2 k;
 
     public void a() {

@@ -2,5 +2,5 @@ package k0;
 
 // The codec callback of the encoder l.
 public final class x_2 {
-    public z_2 l;
+    public Encoder l;
 }

@@ -1,24 +1,24 @@
 package app.task;
 
+import A.DispatchResultCallback;
 import A.W_2;
 import A.Y1_2;
-import A.h2_2;
 import A.j2_2;
 
 import A3.m_2;
 
-import F3.k0_2;
+import F3.EncoderConfigurer;
 import F3.s_2;
 
-import G.G_2;
-import G.N0_2;
+import G.DynamicRange;
+import G.SurfaceRequest;
 import G.w_2;
 
 import M.C_2;
 import M.G0_2;
 import M.H0_2;
-import M.W0_2;
-import M.j_2;
+import M.Timebase;
+import M.VideoProfile;
 import M.p;
 import M.w0_2;
 
@@ -56,6 +56,7 @@ import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQui
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
+import androidx.core.util.Supplier;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.B_2;
 
@@ -65,8 +66,8 @@ import com.calrador.MainActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import d0.N_2;
-import d0.T_2;
+import d0.SessionFutureResolver;
+import d0.SurfaceUpdate;
 
 import f3.J_2;
 import f3.c0_2;
@@ -129,7 +130,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * This always builds task 6.
      */
-    public TaskRunnable(W.f_2 holder, G_2 value, CallbackToFutureAdapter.Completer callback) {
+    public TaskRunnable(W.f_2 holder, DynamicRange value, CallbackToFutureAdapter.Completer callback) {
         this.taskId = 6;
         this.first = holder;
         this.second = value;
@@ -139,7 +140,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * This always builds task 9.
      */
-    public TaskRunnable(X.d_2 holder, G_2 value, CallbackToFutureAdapter.Completer callback) {
+    public TaskRunnable(X.d_2 holder, DynamicRange value, CallbackToFutureAdapter.Completer callback) {
         this.taskId = 9;
         this.first = holder;
         this.second = value;
@@ -417,7 +418,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 W.f_2 owner = (W.f_2) this.first;
-                G_2 callbackValue = (G_2) this.second;
+                DynamicRange callbackValue = (DynamicRange) this.second;
                 CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.third;
                 // The future completes with null on success or with the RuntimeException. Any
                 // other Throwable leaves run() and the future is not completed here.
@@ -447,7 +448,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 9: {
                 X.d_2 owner = (X.d_2) this.first;
-                G_2 callbackValue = (G_2) this.second;
+                DynamicRange callbackValue = (DynamicRange) this.second;
                 CallbackToFutureAdapter.Completer future = (CallbackToFutureAdapter.Completer) this.third;
                 // This follows the same completion rule as case 6.
                 try {
@@ -496,14 +497,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                d0.E_2 recorderTask = (d0.E_2) this.first;
-                N0_2 surfaceRequest = (N0_2) this.second;
-                W0_2 inputTimebase = (W0_2) this.third;
+                d0.SurfaceRequestListener recorderTask = (d0.SurfaceRequestListener) this.first;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) this.second;
+                Timebase inputTimebase = (Timebase) this.third;
                 // Skip requests already serviced or bound to the current in-progress session
                 ignore: {
                     // A request that is already serviced is never reconfigured and only logged.
                     if (!surfaceRequest.h.r.isDone()) {
-                        d0.U_2 currentSession = recorderTask.g.c0;
+                        d0.VideoEncoderSession currentSession = recorderTask.g.c0;
                         // Only ordinals 1 and 3 can ignore the request, and only when the current
                         // session already holds this same request and recorder.s() is false.
                         // Ordinals 0, 2 and 4 always build a new session. Any other ordinal throws
@@ -517,7 +518,7 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     if (state != 3) {
                                         if (state != 4) {
-                                            String message = "State " + d0.J_2.u(currentSession.g) + " is not handled";
+                                            String message = "State " + d0.SessionStates.name(currentSession.g) + " is not handled";
                                             throw new IllegalStateException(message);
                                         }
                                         break proceed;
@@ -528,34 +529,34 @@ public final class TaskRunnable implements Runnable {
                                 }
                             }
                         }
-                        d0.G_2 recorder = recorderTask.g;
-                        c1.d_2 codecSource = recorder.e;
-                        Q.g_2 sequentialExecutor = recorder.d;
+                        d0.Recorder recorder = recorderTask.g;
+                        c1.EncoderFactory codecSource = recorder.encoderFactory;
+                        Q.SequentialExecutor sequentialExecutor = recorder.sequentialExecutor;
                         Executor executor = recorder.c;
-                        d0.U_2 session = new d0.U_2(codecSource, sequentialExecutor, executor);
-                        d0.p mediaSpec = (d0.p) d0.G_2.o(recorderTask.g.E);
-                        G_2 dynamicRange = surfaceRequest.c;
-                        j0.h_2 mimeInfo = j0.f_2.c(dynamicRange, mediaSpec, recorderTask.g.v);
-                        d0.d0_2 videoSpec = mediaSpec.a;
+                        d0.VideoEncoderSession session = new d0.VideoEncoderSession(codecSource, sequentialExecutor, executor);
+                        d0.MediaSpec mediaSpec = (d0.MediaSpec) d0.Recorder.observedValue(recorderTask.g.mediaSpec);
+                        DynamicRange dynamicRange = surfaceRequest.c;
+                        j0.MimeInfo mimeInfo = j0.MimeResolver.resolve(dynamicRange, mediaSpec, recorderTask.g.videoProfile);
+                        d0.VideoSpec videoSpec = mediaSpec.videoSpec;
                         Size surfaceSize = surfaceRequest.b;
                         Range expectedFrameRateRange = surfaceRequest.d;
                         Intrinsics.checkNotNullParameter(inputTimebase, "inputTimebase");
                         Intrinsics.checkNotNullParameter(videoSpec, "videoSpec");
                         Intrinsics.checkNotNullParameter(surfaceSize, "surfaceSize");
                         Intrinsics.checkNotNullParameter(expectedFrameRateRange, "expectedFrameRateRange");
-                        j_2 videoProfile = mimeInfo.b;
-                        E0.c_2 configSupplier;
-                        // A non-null video profile selects the k.N0_2 supplier. Otherwise j0.g_2
+                        VideoProfile videoProfile = mimeInfo.profile;
+                        Supplier configSupplier;
+                        // A non-null video profile selects ProfileConfigSupplier; otherwise DefaultConfigSupplier
                         // builds the config from the MIME type alone.
                         if (videoProfile != null) {
-                            String mimeType = mimeInfo.a;
+                            String mimeType = mimeInfo.mime;
                             Intrinsics.checkNotNullParameter(inputTimebase, "inputTimebase");
                             Intrinsics.checkNotNullParameter(videoSpec, "videoSpec");
                             Intrinsics.checkNotNullParameter(surfaceSize, "surfaceSize");
                             Intrinsics.checkNotNullParameter(videoProfile, "videoProfile");
                             Intrinsics.checkNotNullParameter(dynamicRange, "dynamicRange");
                             Intrinsics.checkNotNullParameter(expectedFrameRateRange, "expectedFrameRateRange");
-                            k.N0_2 profileSupplier = new k.N0_2();
+                            k.ProfileConfigSupplier profileSupplier = new k.ProfileConfigSupplier();
                             configSupplier = profileSupplier;
                             profileSupplier.q = mimeType;
                             profileSupplier.r = inputTimebase;
@@ -565,19 +566,19 @@ public final class TaskRunnable implements Runnable {
                             profileSupplier.v = dynamicRange;
                             profileSupplier.w = expectedFrameRateRange;
                         } else {
-                            configSupplier = new j0.g_2(mimeInfo.a, inputTimebase, videoSpec, surfaceSize, dynamicRange, expectedFrameRateRange);
+                            configSupplier = new j0.DefaultConfigSupplier(mimeInfo.mime, inputTimebase, videoSpec, surfaceSize, dynamicRange, expectedFrameRateRange);
                         }
-                        k0.c_2 config = (k0.c_2) configSupplier.get();
-                        // When the config's f equals k0.d_2.d, the quirk is present and k0_3 is
+                        k0.VideoEncoderConfig config = (k0.VideoEncoderConfig) configSupplier.get();
+                        // When the config's f equals k0.DataSpace.UNSPECIFIED, the quirk is present and k0_3 is
                         // true, the config is rebuilt with every field a through j copied and only
-                        // f replaced by k0.d_2.f. The second assignment to builder.f must stay
+                        // f replaced by k0.DataSpace.BT709. The second assignment to builder.f must stay
                         // after the copy, or the copy overwrites it.
                         boolean quirkEnabled = recorderTask.g.k0_3;
-                        if (Intrinsics.areEqual(config.f, k0.d_2.d)) {
+                        if (Intrinsics.areEqual(config.f, k0.DataSpace.UNSPECIFIED)) {
                             MediaCodecDefaultDataSpaceQuirk quirk = (MediaCodecDefaultDataSpaceQuirk) QuirkRegistry.instance.get(MediaCodecDefaultDataSpaceQuirk.class);
                             if (quirkEnabled && quirk != null) {
-                                k0.d_2 newDataSpace = k0.d_2.f;
-                                X0.A_2 builder = new X0.A_2();
+                                k0.DataSpace newDataSpace = k0.DataSpace.BT709;
+                                X0.VideoEncoderConfigBuilder builder = new X0.VideoEncoderConfigBuilder();
                                 builder.a = config.a;
                                 builder.b = config.b;
                                 builder.c = config.c;
@@ -599,7 +600,7 @@ public final class TaskRunnable implements Runnable {
                         // A fresh session is configured only from ordinal 0. In any other state
                         // the future fails with IllegalStateException instead of throwing here.
                         if (w_2.b(session.g) != 0) {
-                            String message = "configure() shouldn't be called in ".concat(d0.J_2.u(session.g));
+                            String message = "configure() shouldn't be called in ".concat(d0.SessionStates.name(session.g));
                             IllegalStateException error = new IllegalStateException(message);
                             configureFuture = new ImmediateFuture(1, error);
                         } else {
@@ -607,19 +608,19 @@ public final class TaskRunnable implements Runnable {
                             session.f = surfaceRequest;
                             Log.d("VideoEncoderSession",
                                     "Create VideoEncoderSession: " + session);
-                            session.h = CallbackToFutureAdapter.getFuture(new T_2(session, 0));
-                            session.j = CallbackToFutureAdapter.getFuture(new T_2(session, 1));
-                            ListenableFuture readyFuture = CallbackToFutureAdapter.getFuture(new k0_2(session, surfaceRequest, config));
-                            // The readiness callback runs on session.b, while the completion
-                            // handler below runs on the recorder's executor d.
-                            FutureUtils.addCallback(readyFuture, new h2_2(28, session), session.b);
+                            session.releasedFuture = CallbackToFutureAdapter.getFuture(new SessionFutureResolver(session, 0));
+                            session.readyToReleaseFuture = CallbackToFutureAdapter.getFuture(new SessionFutureResolver(session, 1));
+                            ListenableFuture readyFuture = CallbackToFutureAdapter.getFuture(new EncoderConfigurer(session, surfaceRequest, config));
+                            // The readiness callback runs on the session's executor, while the
+                            // completion handler below runs on the recorder's sequential executor.
+                            FutureUtils.addCallback(readyFuture, new DispatchResultCallback(28, session), session.executor);
                             configureFuture = FutureUtils.nonCancelling(readyFuture);
                         }
-                        d0.G_2 target = recorderTask.g;
+                        d0.Recorder target = recorderTask.g;
                         // c0 is replaced before configureFuture completes, so the next
                         // SurfaceRequest is checked against this new session.
                         target.c0 = session;
-                        FutureUtils.addCallback(configureFuture, new X.f_2(10, recorderTask, session), target.d);
+                        FutureUtils.addCallback(configureFuture, new X.RecorderCallback(10, recorderTask, session), target.sequentialExecutor);
                         return;
                     }
                 }
@@ -632,7 +633,7 @@ public final class TaskRunnable implements Runnable {
             case 13: {
                 AtomicBoolean cancelled = (AtomicBoolean) this.first;
                 G0_2 owner = (H0_2) this.second;
-                N_2 surfaceEntry = (N_2) this.third;
+                SurfaceUpdate surfaceEntry = (SurfaceUpdate) this.third;
                 // This must run on the main thread; the check reports the message otherwise.
                 Preconditions.checkState(Looper.getMainLooper().isCurrentThread(),
                         "Surface update cancellation should only occur on main thread.");
@@ -652,7 +653,7 @@ public final class TaskRunnable implements Runnable {
                 } finally {
                     // The handler is posted to only while its looper thread is alive.
                     if (handler.getLooper().getThread().isAlive()) {
-                        handler.post(new d0.M_2(2, listener));
+                        handler.post(new d0.ReleaseNotifier(2, listener));
                     }
                     // t counts outstanding releases under the lock r. The last one to finish shuts
                     // down the shared executor and clears s, so a shut-down executor is not kept.
@@ -670,7 +671,7 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 g0.c_2 audioSource = (g0.c_2) this.first;
                 Executor executor2 = (Executor) this.second;
-                X.f_2 recordingCallback = (X.f_2) this.third;
+                X.RecorderCallback recordingCallback = (X.RecorderCallback) this.third;
                 int state = w_2.b(audioSource.g);
                 // The callback can be registered only at ordinal 0. Ordinals 1 and 2 throw
                 // AssertionError, and any other state ignores the call.
@@ -686,8 +687,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 16: {
                 g0.m_2 owner = (g0.m_2) this.first;
-                d0.A_2 callback = (d0.A_2) this.second;
-                Q.g_2 callbackExecutor = (Q.g_2) this.third;
+                d0.SilenceListener callback = (d0.SilenceListener) this.second;
+                Q.SequentialExecutor callbackExecutor = (Q.SequentialExecutor) this.third;
                 g0.h_2 stream = owner.g;
                 // Callbacks may be set only while the stream is not started.
                 Preconditions.checkState(!stream.d.get(), "AudioStream can not be started when setCallback.");
@@ -713,7 +714,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 18: {
-                k0.z_2 encoder = (k0.z_2) this.first;
+                k0.Encoder encoder = (k0.Encoder) this.first;
                 ArrayList pending = (ArrayList) this.second;
                 Runnable runnable5 = (Runnable) this.third;
                 // State 8 skips all codec calls but still runs the runnable and the state handling
@@ -780,7 +781,7 @@ public final class TaskRunnable implements Runnable {
                 x_2 owner = (x_2) this.first;
                 Executor executor4 = (Executor) this.second;
                 k0.l_2 callback = (k0.l_2) this.third;
-                k0.z_2 encoder = owner.l;
+                k0.Encoder encoder = owner.l;
                 // Nothing is posted in state 8. A rejected post is logged and does not throw.
                 if (encoder.F != 8) {
                     try {

@@ -27,9 +27,9 @@ public class RecorderCasesTest {
         new TaskRunnable(a, b, c, id).run();
     }
 
-    private E_2 recorder(G.N0_2 request) {
-        E_2 task = new E_2();
-        task.g = new G_2(direct);
+    private SurfaceRequestListener recorder(G.SurfaceRequest request) {
+        SurfaceRequestListener task = new SurfaceRequestListener();
+        task.g = new Recorder(direct);
         request.b = new Size(1280, 720);
         request.d = new Range<>(0, 0);
         return task;
@@ -37,40 +37,40 @@ public class RecorderCasesTest {
 
     @Test
     public void surfaceRequestStartsEncoderSession() {
-        G.N0_2 request = new G.N0_2();
-        E_2 task = recorder(request);
-        run(task, request, M.W0_2.UPTIME, 12);
-        U_2 session = task.g.c0;
+        G.SurfaceRequest request = new G.SurfaceRequest();
+        SurfaceRequestListener task = recorder(request);
+        run(task, request, M.Timebase.UPTIME, 12);
+        VideoEncoderSession session = task.g.c0;
         assertSame(request, session.f);
-        assertEquals("READY", J_2.u(session.g));
-        assertSame(session.d, task.g.Z);
+        assertEquals("READY", SessionStates.name(session.g));
+        assertSame(session.encoder, task.g.encoder);
         assertEquals(6222222, task.g.d0_3.j);
-        MediaFormat format = session.d.e.getInputFormat();
+        MediaFormat format = session.encoder.e.getInputFormat();
         assertEquals("video/avc", format.getString(MediaFormat.KEY_MIME));
         assertEquals(1280, format.getInteger(MediaFormat.KEY_WIDTH));
     }
 
     @Test
     public void configurationFailureReleasesSession() {
-        G.N0_2 request = new G.N0_2();
-        E_2 task = recorder(request);
-        run(task, request, M.W0_2.UPTIME, 12);
-        U_2 session = task.g.c0;
+        G.SurfaceRequest request = new G.SurfaceRequest();
+        SurfaceRequestListener task = recorder(request);
+        run(task, request, M.Timebase.UPTIME, 12);
+        VideoEncoderSession session = task.g.c0;
         new app.camera.DispatchCallback(28, session).onFailure(new Exception());
-        assertEquals("RELEASED", J_2.u(session.g));
-        assertEquals(9, session.d.F);
-        assertTrue(session.h.isDone() && session.j.isDone() && session.terminated.isDone());
+        assertEquals("RELEASED", SessionStates.name(session.g));
+        assertEquals(9, session.encoder.F);
+        assertTrue(session.releasedFuture.isDone() && session.readyToReleaseFuture.isDone() && session.terminated.isDone());
     }
 
     @Test
     public void servicedRequestIgnoredAndUnknownStateThrows() {
-        G.N0_2 request = new G.N0_2();
-        E_2 task = recorder(request);
-        U_2 old = task.g.c0;
+        G.SurfaceRequest request = new G.SurfaceRequest();
+        SurfaceRequestListener task = recorder(request);
+        VideoEncoderSession old = task.g.c0;
         old.g = 6;
-        assertThrows(IllegalStateException.class, () -> run(task, request, M.W0_2.UPTIME, 12));
+        assertThrows(IllegalStateException.class, () -> run(task, request, M.Timebase.UPTIME, 12));
         request.h.r.set(null);
-        run(task, request, M.W0_2.UPTIME, 12);
+        run(task, request, M.Timebase.UPTIME, 12);
         assertSame(old, task.g.c0);
     }
 
@@ -78,7 +78,7 @@ public class RecorderCasesTest {
     public void surfaceUpdateCancelled() {
         M.H0_2 owner = new M.H0_2();
         owner.b = owner;
-        N_2 entry = new N_2();
+        SurfaceUpdate entry = new SurfaceUpdate();
         owner.s.add(entry);
         owner.e.add(entry);
         AtomicBoolean cancelled = new AtomicBoolean();
@@ -104,7 +104,7 @@ public class RecorderCasesTest {
     @Test
     public void audioCallbacksSetBeforeStart() {
         g0.c_2 source = new g0.c_2();
-        X.f_2 callback = new X.f_2(10, null, null);
+        X.RecorderCallback callback = new X.RecorderCallback(10, null, null);
         run(source, direct, callback, 15);
         assertSame(callback, source.k);
         for (source.g = 2; source.g < 4; source.g++) {
@@ -113,8 +113,8 @@ public class RecorderCasesTest {
         g0.m_2 owner = new g0.m_2();
         owner.g = new g0.h_2();
         owner.g.a = new AudioRecord(1, 44100, 16, 2, 4096);
-        A_2 streamCallback = silenced -> {};
-        Q.g_2 executor = new Q.g_2(direct);
+        SilenceListener streamCallback = silenced -> {};
+        Q.SequentialExecutor executor = new Q.SequentialExecutor(direct);
         run(owner, streamCallback, executor, 16);
         assertSame(streamCallback, owner.g.h);
         assertSame(executor, owner.g.i);
@@ -140,11 +140,11 @@ public class RecorderCasesTest {
         assertSame(cause, ((g_2) heard.get(0)).getCause());
     }
 
-    private z_2 encoder(int state) throws Exception {
-        X0.A_2 config = new X0.A_2();
+    private Encoder encoder(int state) throws Exception {
+        X0.VideoEncoderConfigBuilder config = new X0.VideoEncoderConfigBuilder();
         config.a = "video/avc";
         config.d = new Size(320, 240);
-        z_2 encoder = new z_2(direct, config.a());
+        Encoder encoder = new Encoder(direct, config.a());
         encoder.F = state;
         encoder.f = new y_2();
         encoder.e.start();
@@ -153,9 +153,9 @@ public class RecorderCasesTest {
 
     @Test
     public void codecStoppedAndStateMoved() throws Exception {
-        z_2 pendingStart = encoder(5);
-        z_2 failed = encoder(8);
-        for (z_2 encoder : new z_2[]{pendingStart, failed}) {
+        Encoder pendingStart = encoder(5);
+        Encoder failed = encoder(8);
+        for (Encoder encoder : new Encoder[]{pendingStart, failed}) {
             run(encoder, new ArrayList<>(), (Runnable) () -> heard.add(encoder), 18);
         }
         assertEquals(Arrays.asList(pendingStart, failed), heard);

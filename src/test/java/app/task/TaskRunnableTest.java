@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import A.W_2;
 import A.j2_2;
 import F3.s_2;
-import G.G_2;
+import G.DynamicRange;
 import M.C_2;
 import N0.EffectInfo;
 import N0.d0_2;
@@ -131,7 +131,7 @@ public class TaskRunnableTest {
     public void handsValueAndCompletesFuture() throws Exception {
         X.d_2 x = new X.d_2();
         x.q = heard::add;
-        G_2 v = new G_2();
+        DynamicRange v = new DynamicRange();
         ListenableFuture<Object> f = CallbackToFutureAdapter.getFuture(c -> completer = c);
         new TaskRunnable(x, v, completer).run();
         assertEquals(List.of(v), heard);

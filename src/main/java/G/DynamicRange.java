@@ -1,5 +1,5 @@
 package G;
 
 // A dynamic range.
-public final class G_2 {
+public final class DynamicRange {
 }

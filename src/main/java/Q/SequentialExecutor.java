@@ -4,31 +4,31 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 // Runs its tasks one at a time, in order, on the delegate executor.
-public final class g_2 implements Executor {
-    public final Executor a;
-    public final ArrayDeque<Runnable> b = new ArrayDeque<>();
-    public boolean c;
+public final class SequentialExecutor implements Executor {
+    public final Executor delegate;
+    public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+    public boolean running;
 
-    public g_2(Executor a) {
-        this.a = a;
+    public SequentialExecutor(Executor delegate) {
+        this.delegate = delegate;
     }
 
     @Override
     public void execute(Runnable task) {
         synchronized (this) {
-            b.add(task);
-            if (c) {
+            tasks.add(task);
+            if (running) {
                 return;
             }
-            c = true;
+            running = true;
         }
-        a.execute(() -> {
+        delegate.execute(() -> {
             while (true) {
                 Runnable next;
                 synchronized (this) {
-                    next = b.poll();
+                    next = tasks.poll();
                     if (next == null) {
-                        c = false;
+                        running = false;
                         return;
                     }
                 }

@@ -1,6 +1,6 @@
 package M;
 
 // The clock of input timestamps.
-public enum W0_2 {
+public enum Timebase {
     UPTIME, REALTIME
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 // An encoder over the codec e, configured with D. F is its state: 1 configured, 2 started, 3 paused,
 // 4 stopping, 5 pending start, 6 pending start paused, 7 pending release, 8 error, 9 released.
-public final class z_2 {
+public final class Encoder {
     public String a_3 = "Encoder";
     public int F = 1;
     public MediaCodec e;
@@ -18,8 +18,8 @@ public final class z_2 {
     public boolean B;
     public boolean C;
 
-    // The app's video encoder factory (c1.d_2): a codec for the config's mime, configured from it.
-    public z_2(Executor executor, c_2 config) throws IOException {
+    // The app's video encoder factory (c1.EncoderFactory): a codec for the config's mime, configured from it.
+    public Encoder(Executor executor, VideoEncoderConfig config) throws IOException {
         D = MediaFormat.createVideoFormat(config.a, config.d.getWidth(), config.d.getHeight());
         D.setInteger(MediaFormat.KEY_COLOR_FORMAT, config.e);
         D.setInteger(MediaFormat.KEY_BIT_RATE, config.j);

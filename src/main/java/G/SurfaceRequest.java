@@ -5,9 +5,9 @@ import android.util.Size;
 
 import androidx.concurrent.futures.ResolvableFuture;
 
-public final class N0_2 {
+public final class SurfaceRequest {
     public Size b;
-    public G_2 c;
+    public DynamicRange c;
     public Range<Integer> d;
     public final Surface h = new Surface();
 

@@ -3,26 +3,26 @@ package X0;
 import android.media.MediaCodecInfo;
 import android.util.Size;
 
-import M.W0_2;
-import k0.c_2;
-import k0.d_2;
+import M.Timebase;
+import k0.DataSpace;
+import k0.VideoEncoderConfig;
 
-// Builds a k0.c_2: a mime, b profile, c timebase, d size, e color format, f data space, g frame rate,
+// Builds a k0.VideoEncoderConfig: a mime, b profile, c timebase, d size, e color format, f data space, g frame rate,
 // h capture frame rate, i key frame interval in seconds, j bitrate.
-public final class A_2 {
+public final class VideoEncoderConfigBuilder {
     public String a;
     public int b;
-    public W0_2 c;
+    public Timebase c;
     public Size d;
     public int e = MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface;
-    public d_2 f = d_2.d;
+    public DataSpace f = DataSpace.UNSPECIFIED;
     public int g;
     public int h;
     public int i = 1;
     public int j;
 
-    public c_2 a() {
-        c_2 config = new c_2();
+    public VideoEncoderConfig a() {
+        VideoEncoderConfig config = new VideoEncoderConfig();
         config.a = a;
         config.b = b;
         config.c = c;

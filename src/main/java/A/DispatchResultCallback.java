@@ -4,10 +4,10 @@ import app.camera.DispatchCallback;
 import concurrent.ResultCallback;
 
 // The same callback as DispatchCallback of the same kind.
-public final class h2_2 implements ResultCallback {
+public final class DispatchResultCallback implements ResultCallback {
     public final DispatchCallback a;
 
-    public h2_2(int kind, Object target) {
+    public DispatchResultCallback(int kind, Object target) {
         a = new DispatchCallback(kind, target);
     }
 

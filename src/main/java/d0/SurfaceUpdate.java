@@ -1,5 +1,5 @@
 package d0;
 
 // A pending surface update.
-public final class N_2 {
+public final class SurfaceUpdate {
 }

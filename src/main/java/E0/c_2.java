@@ -1,5 +1,0 @@
-package E0;
-
-public interface c_2 {
-    Object get();
-}

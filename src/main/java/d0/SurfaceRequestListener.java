@@ -1,0 +1,6 @@
+package d0;
+
+// The recorder's surface request listener.
+public final class SurfaceRequestListener {
+    public Recorder g;
+}

@@ -1,0 +1,7 @@
+package k0;
+
+// An encoder data space.
+public final class DataSpace {
+    public static final DataSpace UNSPECIFIED = new DataSpace();
+    public static final DataSpace BT709 = new DataSpace();
+}
