@@ -2,11 +2,11 @@ package service;
 
 import android.os.IBinder;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class ServiceClient extends a_2 {
+public final class ServiceClient extends BaseGmsClient {
     @Override
-    public Object createInterface(IBinder binder) {
+    public Object createServiceInterface(IBinder binder) {
         return new ServiceProxy(binder);
     }
 }

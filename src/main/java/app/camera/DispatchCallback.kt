@@ -99,9 +99,9 @@ class DispatchCallback(val kind: Int, var target: Any?) :
       // A null request is written as a 0 presence flag with no body; otherwise 1 followed by the
       // parcelable.
       val receiver = target as ParcelRequest?
-      val serviceClient: com.google.android.gms.common.internal.a_2 = client as ServiceClient
+      val serviceClient: com.google.android.gms.common.internal.BaseGmsClient = client as ServiceClient
       val source = taskSource as TaskCompletionSource
-      val proxy: BaseBinderProxy = serviceClient.q() as ServiceProxy
+      val proxy: BaseBinderProxy = serviceClient.getService() as ServiceProxy
       val parcelObtain = Parcel.obtain()
       parcelObtain.writeInterfaceToken(proxy.descriptor)
       if (receiver == null) {

@@ -63,6 +63,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
+
 import platform.RenderSurface;
 import platform.SurfaceCallbacks;
 
@@ -141,15 +143,15 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
     }
 
     /**
-     * A non-null previous renderer is passed the display listener through g before the new
+     * A non-null previous renderer has its display listener removed before the new
      * renderer, possibly null, replaces it.
      */
     @Override
-    public void setRendererSurface(io.flutter.embedding.engine.renderer.k_2 renderer) {
+    public void setRendererSurface(FlutterRenderer renderer) {
         RenderSurface surface = (RenderSurface) this.delegate;
-        io.flutter.embedding.engine.renderer.k_2 previous = surface.renderer;
+        FlutterRenderer previous = surface.renderer;
         if (previous != null) {
-            previous.g(surface.displayListener);
+            previous.removeIsDisplayingFlutterUiListener(surface.displayListener);
         }
         surface.renderer = renderer;
     }
@@ -345,9 +347,9 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
     public void detachFromRenderer() {
         RenderSurface surface = (RenderSurface) this.delegate;
         surface.view.setAlpha(0.0f);
-        io.flutter.embedding.engine.renderer.k_2 renderer = surface.renderer;
+        FlutterRenderer renderer = surface.renderer;
         if (renderer != null) {
-            renderer.g(surface.displayListener);
+            renderer.removeIsDisplayingFlutterUiListener(surface.displayListener);
         }
         surface.renderer = null;
     }
@@ -432,9 +434,9 @@ public class DelegateHolder implements SegmentIndex, io.flutter.plugin.editing.a
     @Override
     public void attachDisplayListener() {
         RenderSurface surface = (RenderSurface) this.delegate;
-        io.flutter.embedding.engine.renderer.k_2 renderer = surface.renderer;
+        FlutterRenderer renderer = surface.renderer;
         if (renderer != null) {
-            renderer.a(surface.displayListener);
+            renderer.addIsDisplayingFlutterUiListener(surface.displayListener);
         }
     }
 

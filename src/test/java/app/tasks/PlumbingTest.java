@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.camera.DispatchCallback;
 import flow.ValueFlow;
-import io.flutter.embedding.engine.renderer.k_2;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 import menu.*;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.junit.Test;
@@ -87,9 +87,9 @@ public class PlumbingTest implements WebViewProviderFactoryBoundaryInterface, Me
 
     @Test
     public void renderSurface() {
-        k_2 r1 = new k_2(), r2 = new k_2();
+        FlutterRenderer r1 = new FlutterRenderer(), r2 = new FlutterRenderer();
         DelegateHolder h = new DelegateHolder(new platform.RenderSurface(new HostView(ctx), r1, "l"));
-        r1.a("l");
+        r1.addIsDisplayingFlutterUiListener("l");
         h.setRendererSurface(r2);
         h.attachDisplayListener();
         assertTrue(r1.listeners.isEmpty() && r2.listeners.contains("l"));

@@ -1,8 +1,8 @@
 // Stands in for a Flutter embedding interface: a render surface that is handed its renderer.
 package io.flutter.plugin.editing;
 
-import io.flutter.embedding.engine.renderer.k_2;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 public interface a_2 {
-    void setRendererSurface(k_2 renderer);
+    void setRendererSurface(FlutterRenderer renderer);
 }
