@@ -18,9 +18,9 @@ import M.C_2;
 import M.G0_2;
 import M.H0_2;
 import M.Timebase;
+import M.ValueObserver;
 import M.VideoProfile;
 import M.p;
-import M.w0_2;
 
 import N0.d0_2;
 
@@ -88,9 +88,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k0.v_2;
-import k0.x_2;
-import k0.y_2;
+import k0.BufferProviderObservable;
+import k0.CodecCallback;
+import k0.SurfaceInput;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -160,7 +160,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * unusedId is ignored, and this always builds task 17.
      */
-    public TaskRunnable(k0.l_2 listener, int unusedId, String message, Throwable cause) {
+    public TaskRunnable(k0.EncoderCallback listener, int unusedId, String message, Throwable cause) {
         this.taskId = 17;
         this.second = listener;
         this.first = message;
@@ -710,7 +710,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 17: {
-                ((k0.l_2) this.second).q(new k0.g_2((String) this.first, (Throwable) this.third));
+                ((k0.EncoderCallback) this.second).onEncodeError(new k0.EncodeException((String) this.first, (Throwable) this.third));
                 return;
             }
             case 18: {
@@ -723,11 +723,11 @@ public final class TaskRunnable implements Runnable {
                     if (!pending.isEmpty()) {
                         Log.d(encoder.a_3, "encoded data and input buffers are returned");
                     }
-                    // With y_2 input, C false and no
+                    // With a SurfaceInput, C false and no
                     // StopCodecAfterSurfaceRemovalCrashMediaServerQuirk, the codec is stopped when
                     // s is true and only flushed otherwise. B is then set, and it later suppresses
                     // h().
-                    if ((encoder.f instanceof y_2) && !encoder.C && QuirkRegistry.instance.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
+                    if ((encoder.f instanceof SurfaceInput) && !encoder.C && QuirkRegistry.instance.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
                         if (encoder.s) {
                             Log.d(encoder.a_3, "mMediaCodec.stop()");
                             encoder.e.stop();
@@ -763,30 +763,30 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                v_2 owner = (v_2) this.first;
-                w0_2 listener = (w0_2) this.second;
+                BufferProviderObservable owner = (BufferProviderObservable) this.first;
+                ValueObserver listener = (ValueObserver) this.second;
                 Executor executor3 = (Executor) this.third;
                 Map listeners = owner.q;
                 // A null listener or executor throws before the map is changed.
                 listener.getClass();
                 executor3.getClass();
                 listeners.put(listener, executor3);
-                f0.c_2 current = owner.r;
+                f0.BufferProviderState current = owner.r;
                 // A newly added listener immediately receives the current value r on its own
                 // executor, without waiting for a change.
-                executor3.execute(new h1.o_2(7, listener, current));
+                executor3.execute(new h1.ObserverNotifier(7, listener, current));
                 return;
             }
             case 20: {
-                x_2 owner = (x_2) this.first;
+                CodecCallback owner = (CodecCallback) this.first;
                 Executor executor4 = (Executor) this.second;
-                k0.l_2 callback = (k0.l_2) this.third;
+                k0.EncoderCallback callback = (k0.EncoderCallback) this.third;
                 k0.Encoder encoder = owner.l;
                 // Nothing is posted in state 8. A rejected post is logged and does not throw.
                 if (encoder.F != 8) {
                     try {
                         Objects.requireNonNull(callback);
-                        executor4.execute(new k0.w_2(callback, 1));
+                        executor4.execute(new k0.EncodeStartNotifier(callback, 1));
                     } catch (RejectedExecutionException e) {
                         Log.e(encoder.a_3,
                                 "Unable to post to the supplied executor.", e);

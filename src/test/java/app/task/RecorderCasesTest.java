@@ -121,13 +121,13 @@ public class RecorderCasesTest {
         assertNotNull(owner.g.k);
     }
 
-    private l_2 encoderCallback() {
-        return new l_2() {
-            public void d() {
+    private EncoderCallback encoderCallback() {
+        return new EncoderCallback() {
+            public void onEncodeStart() {
                 heard.add("start");
             }
 
-            public void q(g_2 error) {
+            public void onEncodeError(EncodeException error) {
                 heard.add(error);
             }
         };
@@ -137,7 +137,7 @@ public class RecorderCasesTest {
     public void encoderErrorReported() {
         Throwable cause = new Exception();
         new TaskRunnable(encoderCallback(), 0, "failed", cause).run();
-        assertSame(cause, ((g_2) heard.get(0)).getCause());
+        assertSame(cause, ((EncodeException) heard.get(0)).getCause());
     }
 
     private Encoder encoder(int state) throws Exception {
@@ -146,7 +146,7 @@ public class RecorderCasesTest {
         config.d = new Size(320, 240);
         Encoder encoder = new Encoder(direct, config.a());
         encoder.F = state;
-        encoder.f = new y_2();
+        encoder.f = new SurfaceInput();
         encoder.e.start();
         return encoder;
     }
@@ -166,7 +166,7 @@ public class RecorderCasesTest {
 
     @Test
     public void encoderStartPostedUnlessFailed() throws Exception {
-        x_2 owner = new x_2();
+        CodecCallback owner = new CodecCallback();
         for (int state : new int[]{2, 8}) {
             owner.l = encoder(state);
             run(owner, direct, encoderCallback(), 20);
@@ -176,11 +176,11 @@ public class RecorderCasesTest {
 
     @Test
     public void observerToldCurrentValue() {
-        v_2 owner = new v_2();
-        M.w0_2 observer = heard::add;
+        BufferProviderObservable owner = new BufferProviderObservable();
+        M.ValueObserver observer = heard::add;
         run(owner, observer, direct, 19);
         assertSame(direct, owner.q.get(observer));
-        assertEquals(Arrays.asList(f0.c_2.INACTIVE), heard);
+        assertEquals(Arrays.asList(f0.BufferProviderState.INACTIVE), heard);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package k0;
 
 // The codec callback of the encoder l.
-public final class x_2 {
+public final class CodecCallback {
     public Encoder l;
 }

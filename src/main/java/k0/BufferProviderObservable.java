@@ -3,10 +3,10 @@ package k0;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import f0.c_2;
+import f0.BufferProviderState;
 
 // An observable buffer provider state: q maps observers to their executors, r is the state.
-public final class v_2 {
+public final class BufferProviderObservable {
     public final Map<Object, Object> q = new LinkedHashMap<>();
-    public c_2 r = c_2.INACTIVE;
+    public BufferProviderState r = BufferProviderState.INACTIVE;
 }

@@ -1,5 +1,5 @@
 package k0;
 
 // An encoder input through a surface.
-public final class y_2 {
+public final class SurfaceInput {
 }

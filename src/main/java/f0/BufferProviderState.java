@@ -1,5 +1,5 @@
 package f0;
 
-public enum c_2 {
+public enum BufferProviderState {
     ACTIVE, INACTIVE
 }
