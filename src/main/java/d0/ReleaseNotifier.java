@@ -1,17 +1,17 @@
 package d0;
 
-import X0.o_2;
+import X0.TrackReleaseListener;
 
 // Kind 2: tells the listener its AudioTrack was released.
 public final class ReleaseNotifier implements Runnable {
-    public final o_2 a;
+    public final TrackReleaseListener listener;
 
-    public ReleaseNotifier(int kind, o_2 a) {
-        this.a = a;
+    public ReleaseNotifier(int kind, TrackReleaseListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        a.a();
+        listener.onReleased();
     }
 }

@@ -35,7 +35,7 @@ import U0.P_2;
 
 import W.n_2;
 
-import X0.o_2;
+import X0.TrackReleaseListener;
 
 import android.graphics.Bitmap;
 import android.media.AudioTrack;
@@ -646,7 +646,7 @@ public final class TaskRunnable implements Runnable {
             case 14: {
                 AudioTrack audioTrack = (AudioTrack) this.first;
                 Handler handler = (Handler) this.second;
-                o_2 listener = (o_2) this.third;
+                TrackReleaseListener listener = (TrackReleaseListener) this.third;
                 try {
                     audioTrack.flush();
                     audioTrack.release();
@@ -669,7 +669,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15: {
-                g0.c_2 audioSource = (g0.c_2) this.first;
+                g0.AudioSource audioSource = (g0.AudioSource) this.first;
                 Executor executor2 = (Executor) this.second;
                 X.RecorderCallback recordingCallback = (X.RecorderCallback) this.third;
                 int state = w_2.b(audioSource.g);
@@ -686,26 +686,26 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 16: {
-                g0.m_2 owner = (g0.m_2) this.first;
+                g0.AudioStreamHolder owner = (g0.AudioStreamHolder) this.first;
                 d0.SilenceListener callback = (d0.SilenceListener) this.second;
                 Q.SequentialExecutor callbackExecutor = (Q.SequentialExecutor) this.third;
-                g0.h_2 stream = owner.g;
+                g0.AudioStream stream = owner.g;
                 // Callbacks may be set only while the stream is not started.
                 Preconditions.checkState(!stream.d.get(), "AudioStream can not be started when setCallback.");
                 stream.a();
                 stream.h = callback;
                 stream.i = callbackExecutor;
-                // On API 29 and later, the earlier g_2 registration is removed before registering
-                // again with the new executor. The g_2 object is created once and reused.
+                // On API 29 and later, the earlier silence callback is unregistered before registering
+                // again with the new executor. The callback object is created once and reused.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    g0.g_2 existing = stream.k;
+                    g0.RecordingSilenceCallback existing = stream.k;
                     if (existing != null) {
-                        h0.a_2.m(stream.a, existing);
+                        h0.AudioRecordCompat.unregisterAudioRecordingCallback(stream.a, existing);
                     }
                     if (stream.k == null) {
-                        stream.k = new g0.g_2(stream);
+                        stream.k = new g0.RecordingSilenceCallback(stream);
                     }
-                    h0.a_2.h(stream.a, callbackExecutor, stream.k);
+                    h0.AudioRecordCompat.registerAudioRecordingCallback(stream.a, callbackExecutor, stream.k);
                 }
                 return;
             }

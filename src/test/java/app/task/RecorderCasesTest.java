@@ -93,7 +93,7 @@ public class RecorderCasesTest {
         d1.z_2.t = 2;
         for (int i = 0; i < 2; i++) {
             assertSame(executor, d1.z_2.s);
-            run(new AudioTrack(3, 44100, 4, 2, 4096, 1), new Handler(Looper.getMainLooper()), (X0.o_2) () -> heard.add(1), 14);
+            run(new AudioTrack(3, 44100, 4, 2, 4096, 1), new Handler(Looper.getMainLooper()), (X0.TrackReleaseListener) () -> heard.add(1), 14);
         }
         ShadowLooper.idleMainLooper();
         assertEquals(2, heard.size());
@@ -103,15 +103,15 @@ public class RecorderCasesTest {
 
     @Test
     public void audioCallbacksSetBeforeStart() {
-        g0.c_2 source = new g0.c_2();
+        g0.AudioSource source = new g0.AudioSource();
         X.RecorderCallback callback = new X.RecorderCallback(10, null, null);
         run(source, direct, callback, 15);
         assertSame(callback, source.k);
         for (source.g = 2; source.g < 4; source.g++) {
             assertThrows(AssertionError.class, () -> run(source, direct, callback, 15));
         }
-        g0.m_2 owner = new g0.m_2();
-        owner.g = new g0.h_2();
+        g0.AudioStreamHolder owner = new g0.AudioStreamHolder();
+        owner.g = new g0.AudioStream();
         owner.g.a = new AudioRecord(1, 44100, 16, 2, 4096);
         SilenceListener streamCallback = silenced -> {};
         Q.SequentialExecutor executor = new Q.SequentialExecutor(direct);

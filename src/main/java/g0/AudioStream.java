@@ -10,13 +10,13 @@ import Q.SequentialExecutor;
 import d0.SilenceListener;
 
 // An audio stream over an AudioRecord.
-public final class h_2 {
+public final class AudioStream {
     public AudioRecord a;
     public final AtomicBoolean d = new AtomicBoolean();
     public final AtomicBoolean e = new AtomicBoolean();
     public SilenceListener h;
     public SequentialExecutor i;
-    public g0.g_2 k;
+    public g0.RecordingSilenceCallback k;
 
     public void a() {
         Preconditions.checkState(!e.get(), "AudioStream has been released.");

@@ -1,0 +1,5 @@
+package g0;
+
+public final class AudioStreamHolder {
+    public AudioStream g;
+}
