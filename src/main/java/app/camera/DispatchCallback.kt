@@ -25,6 +25,7 @@ import camera.PendingSurface
 import camera.RotationMonitor
 import camera.StateValue
 import camera.States
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.common.util.concurrent.ListenableFuture
 import concurrent.ResultCallback
 import core.CameraSelection
@@ -99,7 +100,7 @@ class DispatchCallback(val kind: Int, var target: Any?) :
       // A null request is written as a 0 presence flag with no body; otherwise 1 followed by the
       // parcelable.
       val receiver = target as ParcelRequest?
-      val serviceClient: com.google.android.gms.common.internal.BaseGmsClient = client as ServiceClient
+      val serviceClient: BaseGmsClient = client as ServiceClient
       val source = taskSource as TaskCompletionSource
       val proxy: BaseBinderProxy = serviceClient.getService() as ServiceProxy
       val parcelObtain = Parcel.obtain()

@@ -31,7 +31,6 @@ import requests.ParcelRequest;
 
 import service.ServiceClient;
 
-
 import writer.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
