@@ -22,7 +22,7 @@ public final class W_2 {
     }
 
     // Sends the encoded message and hands the decoded answer to reply.
-    public void L(Object message, ValueCallback reply) {
+    public void send(Object message, ValueCallback reply) {
         messenger.send(name, codec.a(message), answer -> reply.e(codec.b(answer)));
     }
 

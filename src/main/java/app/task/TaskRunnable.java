@@ -28,8 +28,6 @@ import O3.U_2;
 import O3.k_2;
 import O3.z_2;
 
-import S3.i_2;
-
 import U0.M_2;
 import U0.P_2;
 
@@ -92,6 +90,7 @@ import k0.BufferProviderObservable;
 import k0.CodecCallback;
 import k0.SurfaceInput;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -387,7 +386,7 @@ public final class TaskRunnable implements Runnable {
                     A3.l_2 channelCodec = registrar.j();
                     // The argument order client, view, request and the channel name must match
                     // what the receiving side expects.
-                    new W_2(codec, channelName, channelCodec, null, 1).L(i_2.F(new Object[]{webViewClient, webView, clientCertRequest}), new z_2(16, reply));
+                    new W_2(codec, channelName, channelCodec, null, 1).send(CollectionsKt.listOf(new Object[]{webViewClient, webView, clientCertRequest}), new z_2(16, reply));
                 } else {
                     A.e_2.v("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
                 }
@@ -410,7 +409,7 @@ public final class TaskRunnable implements Runnable {
                     A3.f_2 codec2 = (A3.f_2) registrar.q;
                     String channelName2 = "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading";
                     A3.l_2 channelCodec2 = registrar.j();
-                    new W_2(codec2, channelName2, channelCodec2, null, 1).L(i_2.F(new Object[]{webViewClient, webViewArg, requestArg}), new z_2(17, reply2));
+                    new W_2(codec2, channelName2, channelCodec2, null, 1).send(CollectionsKt.listOf(new Object[]{webViewClient, webViewArg, requestArg}), new z_2(17, reply2));
                 } else {
                     A.e_2.v("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                 }
