@@ -23,7 +23,7 @@ public final class W_2 {
 
     // Sends the encoded message and hands the decoded answer to reply.
     public void send(Object message, ValueCallback reply) {
-        messenger.send(name, codec.a(message), answer -> reply.e(codec.b(answer)));
+        messenger.send(name, codec.encode(message), answer -> reply.e(codec.decode(answer)));
     }
 
     // The entry pairs a listener with the executor this runs on.

@@ -19,7 +19,7 @@ public final class l_2 {
         this.instances = instances;
     }
 
-    public ByteBuffer a(Object message) {
+    public ByteBuffer encode(Object message) {
         JSONArray array = new JSONArray();
         for (Object value : (List) message) {
             Object json = JSONObject.wrap(value);
@@ -28,7 +28,7 @@ public final class l_2 {
         return ByteBuffer.wrap(array.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    public Object b(ByteBuffer message) {
+    public Object decode(ByteBuffer message) {
         if (message == null) {
             return null;
         }

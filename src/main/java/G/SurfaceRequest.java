@@ -7,7 +7,7 @@ import androidx.concurrent.futures.ResolvableFuture;
 
 public final class SurfaceRequest {
     public Size b;
-    public DynamicRange c;
+    public DynamicRange dynamicRange;
     public Range<Integer> d;
     public final Surface h = new Surface();
 

@@ -13,12 +13,12 @@ import d0.SilenceListener;
 public final class AudioStream {
     public AudioRecord a;
     public final AtomicBoolean d = new AtomicBoolean();
-    public final AtomicBoolean e = new AtomicBoolean();
+    public final AtomicBoolean released = new AtomicBoolean();
     public SilenceListener h;
     public SequentialExecutor i;
     public g0.RecordingSilenceCallback k;
 
     public void a() {
-        Preconditions.checkState(!e.get(), "AudioStream has been released.");
+        Preconditions.checkState(!released.get(), "AudioStream has been released.");
     }
 }

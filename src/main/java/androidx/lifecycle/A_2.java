@@ -9,6 +9,6 @@ public final class A_2 {
 
     // The observer hears the current value at once.
     public void j(B_2 observer) {
-        observer.a(value);
+        observer.onChanged(value);
     }
 }

@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
 public interface B_2 {
-    void a(Object value);
+    void onChanged(Object value);
 }

@@ -534,7 +534,7 @@ public final class TaskRunnable implements Runnable {
                         Executor executor = recorder.c;
                         d0.VideoEncoderSession session = new d0.VideoEncoderSession(codecSource, sequentialExecutor, executor);
                         d0.MediaSpec mediaSpec = (d0.MediaSpec) d0.Recorder.observedValue(recorderTask.g.mediaSpec);
-                        DynamicRange dynamicRange = surfaceRequest.c;
+                        DynamicRange dynamicRange = surfaceRequest.dynamicRange;
                         j0.MimeInfo mimeInfo = j0.MimeResolver.resolve(dynamicRange, mediaSpec, recorderTask.g.videoProfile);
                         d0.VideoSpec videoSpec = mediaSpec.videoSpec;
                         Size surfaceSize = surfaceRequest.b;
